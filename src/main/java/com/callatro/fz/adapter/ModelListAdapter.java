@@ -1,0 +1,86 @@
+package com.callatro.fz.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.callatro.homecontrol.R;
+import com.callatro.fz.database.HomeSettingDao;
+
+import java.util.ArrayList;
+
+/**
+ * 模式列表
+ * 
+ * 
+ */
+public final class ModelListAdapter extends BaseAdapter {
+
+	Context context;
+	/**
+	 * When true, rows hide the delete icon, so models cannot be deleted from this list.
+	 */
+	private boolean isAutoSetting;
+	HomeSettingDao database;
+	ArrayList items;
+	String deviceId;
+
+	public ModelListAdapter(Context context1, ArrayList items1, String deviceId1,
+			boolean isAutoSetting1) {
+		items = items1;
+		context = context1;
+		deviceId = deviceId1;
+		isAutoSetting = isAutoSetting1;
+		database = new HomeSettingDao(context1);
+	}
+
+	public void setItems(ArrayList items1) {
+		items = items1;
+	}
+
+	public int getCount() {
+		return items.size();
+	}
+
+	public Object getItem(int i) {
+		return items.get(i);
+	}
+
+	public long getItemId(int i) {
+		return i;
+	}
+
+	public View getView(int position, View view, ViewGroup viewgroup) {
+		ModelListHolder holder;
+		if (view == null) {
+			holder = new ModelListHolder(this);
+			view = LayoutInflater.from(context).inflate(R.layout.adapter_model,
+					null);
+			holder.nameText = (TextView) view.findViewById(R.id.tvTheModelName);
+			holder.deleteIcon = (ImageView) view.findViewById(R.id.ivModelDelete);
+			view.setTag(holder);
+
+		} else {
+			holder = (ModelListHolder) view.getTag();
+		}
+		// Every item must be a model-name String.
+		final String map = ((String) items.get(position)).toString();
+
+		if (map != null) {
+			holder.nameText.setText(map);
+		}
+		// isAutoSetting is fixed for the adapter's lifetime, so every row shares the same
+		// delete-icon visibility.
+		if (isAutoSetting) {
+			holder.deleteIcon.setVisibility(View.GONE);
+		} else {
+			holder.deleteIcon.setOnClickListener(new DeleteClickListener(this, map));
+		}
+		
+		return view;
+	}
+}

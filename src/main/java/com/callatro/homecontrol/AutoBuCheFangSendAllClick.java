@@ -1,0 +1,44 @@
+package com.callatro.homecontrol;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.callatro.fz.model.SelectableItem;
+
+final class AutoBuCheFangSendAllClick implements View.OnClickListener {
+    final AutoBuCheFangSettingActivity activity;
+
+    AutoBuCheFangSendAllClick(AutoBuCheFangSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i;
+        // Joins the labels of selected items in list order with no separator. If nothing is
+        // selected the result is an empty string.
+        StringBuffer sb0 = new StringBuffer();
+        for (i = 0; i < this.activity.firstItems.size(); i++) {
+            if (((SelectableItem) this.activity.firstItems.get(i)).isSelected()) {
+                sb0.append(((SelectableItem) this.activity.firstItems.get(i)).getLabel());
+            }
+        }
+        StringBuffer sb1 = new StringBuffer();
+        for (i = 0; i < this.activity.secondItems.size(); i++) {
+            if (((SelectableItem) this.activity.secondItems.get(i)).isSelected()) {
+                sb1.append(((SelectableItem) this.activity.secondItems.get(i)).getLabel());
+            }
+        }
+        // The same auto_send_zhouqi line heads the day list in both periods.
+        String week1 = this.activity.getString(R.string.auto_send_zhouqi);
+        String state = new StringBuilder(String.valueOf(this.activity.getString(R.string.auto_send_one_first_after))).append("\n").append(this.activity.state1).toString();
+        // Period lines in order: header, start-end joined by a hyphen, zhouqi line, then the
+        // labels. state comes first, and the parts are joined by newlines.
+        String content1 = new StringBuilder(String.valueOf(this.activity.getString(R.string.auto_send_two))).append("\n").append(new StringBuilder(String.valueOf(this.activity.startTime1)).append("-").append(this.activity.endTime1).toString()).append("\n").append(week1).append("\n").append(sb0.toString()).toString();
+        String content2 = new StringBuilder(String.valueOf(this.activity.getString(R.string.auto_send_six))).append("\n").append(new StringBuilder(String.valueOf(this.activity.startTime2)).append("-").append(this.activity.endTime2).toString()).append("\n").append(week1).append("\n").append(sb1.toString()).toString();
+        String content = new StringBuilder(String.valueOf(state)).append("\n").append(content1).append("\n").append(content2).toString();
+        // The whole setup goes as one message, and success is toasted without a result check.
+        this.activity.itemHelper.sendSms(this.activity.dataManager.get("hostphonenum"), content);
+        Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
+    }
+}

@@ -1,0 +1,21 @@
+package com.callatro.homecontrol;
+
+import android.view.View;
+
+final class AutoHomeModelAddListener implements View.OnClickListener {
+	
+	
+	final AutoHomeModelSetting activity;
+
+	AutoHomeModelAddListener(AutoHomeModelSetting model) {
+		activity = model;
+	}
+
+	/**
+	 * Only opens the naming dialog; the name is checked in ModelNameDialogListener.
+	 */
+	public final void onClick(View v) {
+		AutoHomeModelSetting.showModelNameDialog(activity);
+	}
+
+}

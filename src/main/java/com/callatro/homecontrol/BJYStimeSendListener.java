@@ -1,0 +1,42 @@
+package com.callatro.homecontrol;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+final class BJYStimeSendListener implements View.OnClickListener {
+	final BJYStimeActivity activity;
+
+	BJYStimeSendListener(BJYStimeActivity bjystime) {
+		activity = bjystime;
+	}
+
+	/**
+	 * Each part is its label, a newline and the value. Both values are stored before one SMS joins
+	 * the two parts with a newline. Example: 30 and 60 give "<bfyc label>\n30\n<bjyc label>\n60".
+	 */
+	public final void onClick(View v) {
+
+		String bfycTime = (new StringBuilder(
+				String.valueOf(activity.getString(R.string.send_bfyc_time_top))))
+				.append("\n").append(activity.bfycTime).toString();
+		Log.i("bfycTime send is ", bfycTime.toString());
+		activity.dataStore.setBfyctime(activity.hostId, activity.bfycTime);
+
+		String bjycTime = (new StringBuilder(
+				String.valueOf(activity.getString(R.string.send_bjyc_time_top))))
+				.append("\n").append(activity.bjycTime).toString();
+		Log.i("bjycTime send is ", bjycTime.toString());
+		activity.dataStore.setBjyctime(activity.hostId, activity.bjycTime);
+
+		String all = new StringBuilder(String.valueOf(bfycTime.toString()))
+				.append("\n").append(bjycTime.toString()).toString();
+		Log.i("all send is ", all);
+		activity.dataHelper.sendSms(activity.prefs.getString("hostphonenum"),
+				(new StringBuilder(all)).toString());
+
+
+		Toast.makeText(activity, activity.getString(R.string.toast_send_success), 0).show();
+
+	}
+}

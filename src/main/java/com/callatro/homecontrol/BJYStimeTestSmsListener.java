@@ -1,0 +1,27 @@
+package com.callatro.homecontrol;
+
+import android.view.View;
+import android.widget.Toast;
+
+final class BJYStimeTestSmsListener implements View.OnClickListener {
+	
+	
+	final BJYStimeActivity activity;
+
+	BJYStimeTestSmsListener(BJYStimeActivity bjystime) {
+		activity = bjystime;
+	}
+
+	/**
+	 * Sends the fixed body "12" to the stored "hostphonenum". The toast follows the call and does
+	 * not confirm delivery.
+	 */
+	public final void onClick(View v) {
+		activity.dataHelper.sendSms(activity.prefs.getString("hostphonenum"),
+				(new StringBuilder("12")).toString());
+
+		Toast.makeText(activity, activity.getString(R.string.toast_send_success), 0).show();
+
+	}
+
+}

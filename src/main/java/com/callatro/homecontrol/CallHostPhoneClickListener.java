@@ -1,0 +1,27 @@
+package com.callatro.homecontrol;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+final class CallHostPhoneClickListener
+  implements View.OnClickListener
+{
+  final Fragment_B fragment;
+
+  CallHostPhoneClickListener(Fragment_B paramFragment_B)
+  {
+    this.fragment = paramFragment_B;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
+    // Direct ACTION_CALL needing CALL_PHONE; no timer is scheduled here, so the call is never
+    // ended automatically.
+    Intent localIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.fragment.phoneNumber));
+    this.fragment.startActivity(localIntent);
+  }
+}

@@ -1,0 +1,26 @@
+package com.callatro.homecontrol;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.callatro.fz.model.SwitchEditBean;
+
+final class EditHomeSetting2ItemClickListener
+  implements AdapterView.OnItemClickListener
+{
+  final Fragment_home_setting2 fragment;
+
+  EditHomeSetting2ItemClickListener(Fragment_home_setting2 paramFragment_home_setting2)
+  {
+    this.fragment = paramFragment_home_setting2;
+  }
+
+  @Override
+  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+    System.out.println(((SwitchEditBean)this.fragment.switches.get(paramInt)).toString());
+    // The dialog gets the tapped entry's name2 and id2, so the position must index switches in the
+    // adapter's order.
+    Fragment_home_setting2.showEditDialog(this.fragment, ((SwitchEditBean)this.fragment.switches.get(paramInt)).getName2(), ((SwitchEditBean)this.fragment.switches.get(paramInt)).getId2());
+  }
+}

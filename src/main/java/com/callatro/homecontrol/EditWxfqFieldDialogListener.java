@@ -1,0 +1,35 @@
+package com.callatro.homecontrol;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+final class EditWxfqFieldDialogListener
+  implements DialogInterface.OnClickListener
+{
+  final Fragment_wxfq fragment;
+  private final EditText editText;
+  private final TextView textView;
+
+  EditWxfqFieldDialogListener(Fragment_wxfq paramFragment_wxfq, EditText paramEditText, TextView paramTextView)
+  {
+    this.fragment = paramFragment_wxfq;
+    this.editText = paramEditText;
+    this.textView = paramTextView;
+  }
+
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    // Blank or whitespace-only input shows a toast and keeps the old text.
+    if (this.editText.getText().toString().trim().equals(""))
+    {
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.dialog_input_again), 0).show();
+      return;
+    }
+    // Only the view text changes; SendWxfqAllClickListener later compares it with the stored value
+    // to decide what to send.
+    this.textView.setText(this.editText.getText().toString().trim());
+  }
+}

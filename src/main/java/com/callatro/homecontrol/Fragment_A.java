@@ -1,0 +1,72 @@
+package com.callatro.homecontrol;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+/**
+ * First settings page. It has six rows, and each row is bound to its own click listener.
+ */
+public class Fragment_A extends Fragment
+{
+  private static final String TAG = Fragment_A.class.getName();
+  Activity activity;
+  private RelativeLayout relaLayout1;
+  private RelativeLayout relaLayout2;
+  private RelativeLayout relaLayout3;
+  private RelativeLayout relaLayout4;
+  private RelativeLayout relaLayout5;
+  private RelativeLayout relaLayout6;
+
+  @Override
+  public void onAttach(Activity paramActivity)
+  {
+    Log.i(TAG, "onAttach");
+    super.onAttach(paramActivity);
+    // The host activity is kept for the listeners. onAttach runs before onCreateView, so it is set
+    // before any click can happen.
+    this.activity = paramActivity;
+  }
+
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    Log.i(TAG, "onCreate");
+    super.onCreate(paramBundle);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  {
+    Log.i(TAG, "onCreateView");
+    // attachToRoot is false because the fragment manager adds the returned view to the container
+    // itself.
+    View localView = paramLayoutInflater.inflate(R.layout.fragment_a, paramViewGroup, false);
+    this.relaLayout1 = ((RelativeLayout)localView.findViewById(R.id.relaLayout1));
+    this.relaLayout2 = ((RelativeLayout)localView.findViewById(R.id.relaLayout2));
+    this.relaLayout3 = ((RelativeLayout)localView.findViewById(R.id.relaLayout3));
+    this.relaLayout4 = ((RelativeLayout)localView.findViewById(R.id.relaLayout4));
+    this.relaLayout5 = ((RelativeLayout)localView.findViewById(R.id.relaLayout5));
+    this.relaLayout6 = ((RelativeLayout)localView.findViewById(R.id.relaLayout6));
+    // Each listener receives the fragment. All six ids must exist in fragment_a, or findViewById
+    // returns null and these calls throw.
+    this.relaLayout1.setOnClickListener(new OpenModifyFangquClickListener(this));
+    this.relaLayout2.setOnClickListener(new OpenBjyTimeClickListener(this));
+    this.relaLayout3.setOnClickListener(new OpenJhylTimeClickListener(this));
+    this.relaLayout4.setOnClickListener(new OpenPasswordBuCheFangClickListener(this));
+    this.relaLayout5.setOnClickListener(new OpenAutoBuCheFangSettingClickListener(this));
+    this.relaLayout6.setOnClickListener(new OpenDxtzClickListener(this));
+    return localView;
+  }
+
+  @Override
+  public void onStart() {
+    Log.i(TAG, "onStart");
+    super.onStart();
+  }
+}

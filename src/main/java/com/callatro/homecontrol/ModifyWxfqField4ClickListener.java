@@ -1,0 +1,21 @@
+package com.callatro.homecontrol;
+
+import android.view.View;
+
+final class ModifyWxfqField4ClickListener
+  implements View.OnClickListener
+{
+  final Fragment_wxfq fragment;
+
+  ModifyWxfqField4ClickListener(Fragment_wxfq paramFragment_wxfq)
+  {
+    this.fragment = paramFragment_wxfq;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    // The dialog only rewrites itemView4's text; sending happens in SendWxfqAllClickListener.
+    Fragment_wxfq.showEditDialog(this.fragment, this.fragment.itemView4);
+  }
+}

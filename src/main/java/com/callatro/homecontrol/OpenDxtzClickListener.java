@@ -1,0 +1,24 @@
+package com.callatro.homecontrol;
+
+import android.content.Intent;
+import android.view.View;
+
+final class OpenDxtzClickListener
+  implements View.OnClickListener
+{
+  final Fragment_A fragment;
+
+  OpenDxtzClickListener(Fragment_A paramFragment_A)
+  {
+    this.fragment = paramFragment_A;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    // Opens DxtzActivity without extras; under the standard launch mode each tap starts a new
+    // instance.
+    Intent localIntent = new Intent(this.fragment.activity, DxtzActivity.class);
+    this.fragment.startActivity(localIntent);
+  }
+}

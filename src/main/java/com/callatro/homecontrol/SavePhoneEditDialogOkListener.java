@@ -1,0 +1,26 @@
+package com.callatro.homecontrol;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * On OK, writes the trimmed input into the bound TextView. A blank entry clears it, and the which
+ * argument is ignored.
+ */
+final class SavePhoneEditDialogOkListener implements DialogInterface.OnClickListener {
+    private final TextView contentText;
+    private final EditText input;
+    final SavePhoneActivity activity;
+
+    SavePhoneEditDialogOkListener(SavePhoneActivity activity, TextView contentText2, EditText input2) {
+        this.activity = activity;
+        this.contentText = contentText2;
+        this.input = input2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.contentText.setText(this.input.getText().toString().trim());
+    }
+}

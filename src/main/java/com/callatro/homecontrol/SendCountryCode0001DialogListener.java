@@ -1,0 +1,24 @@
+package com.callatro.homecontrol;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+final class SendCountryCode0001DialogListener
+  implements DialogInterface.OnClickListener
+{
+  final Fragment_C fragment;
+
+  SendCountryCode0001DialogListener(Fragment_C paramFragment_C)
+  {
+    this.fragment = paramFragment_C;
+  }
+
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    // The code is sent as the string "0001", which keeps its leading zeros; the button index is
+    // ignored.
+    this.fragment.dataHelper.sendCommand(this.fragment.phoneNumber, "0001");
+    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+  }
+}

@@ -1,0 +1,30 @@
+package com.callatro.homecontrol;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.callatro.fz.util.MessageCodec;
+
+final class SendHome1ItemClickListener
+  implements AdapterView.OnItemClickListener
+{
+  final Fragment_home1 fragment;
+
+  SendHome1ItemClickListener(Fragment_home1 paramFragment_home1)
+  {
+    this.fragment = paramFragment_home1;
+  }
+
+  @Override
+  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+    // The position indexes models, so models must keep the list's display order; a position
+    // outside it throws.
+    String str = MessageCodec.encode(this.fragment.modelStore.getModelCode(this.fragment.hostId, (String)this.fragment.models.get(paramInt)));
+    System.out.println("sendMeg" + str);
+    // The encoded model code is sent with a "71:" prefix.
+    this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, "71:" + str);
+    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+  }
+}

@@ -1,0 +1,28 @@
+package com.callatro.homecontrol;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.callatro.fz.util.MessageCodec;
+
+final class SendHome2ClickListener
+  implements View.OnClickListener
+{
+  final Fragment_home2 fragment;
+
+  SendHome2ClickListener(Fragment_home2 paramFragment_home2)
+  {
+    this.fragment = paramFragment_home2;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    // Encodes every item into one message, sent with the same "71:" prefix as the single-model
+    // send.
+    String str = MessageCodec.encode(this.fragment.items);
+    System.out.println("send is " + str);
+    this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, "71:" + str);
+    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+  }
+}

@@ -1,0 +1,30 @@
+package com.callatro.homecontrol;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+final class SendStatus2ClickListener
+  implements View.OnClickListener
+{
+  final Fragment_B fragment;
+
+  SendStatus2ClickListener(Fragment_B paramFragment_B)
+  {
+    this.fragment = paramFragment_B;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
+    // Command "2" goes to the host number, and the toast follows as soon as sendCommand returns.
+    this.fragment.dataHelper.sendCommand(this.fragment.phoneNumber, "2");
+    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+    // Styles are reset before item 5 is highlighted; the state saved for this host is 3.
+    this.fragment.resetItemStyles();
+    this.fragment.imageItem5.setImageResource(R.drawable.home_zjbf_action);
+    this.fragment.textZjbf.setTextColor(this.fragment.getResources().getColor(R.color.blue));
+    this.fragment.dataStore.saveState(this.fragment.hostId, 3);
+  }
+}

@@ -1,0 +1,24 @@
+package com.callatro.homecontrol;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+final class SendStatus4DialogListener
+  implements DialogInterface.OnClickListener
+{
+  final Fragment_B fragment;
+
+  SendStatus4DialogListener(Fragment_B paramFragment_B)
+  {
+    this.fragment = paramFragment_B;
+  }
+
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    // The pressed button index is ignored, so attach this only to the confirming button; styles
+    // and saved state stay unchanged.
+    this.fragment.dataHelper.sendCommand(this.fragment.phoneNumber, "4");
+    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+  }
+}

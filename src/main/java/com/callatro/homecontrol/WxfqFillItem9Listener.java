@@ -1,0 +1,19 @@
+package com.callatro.homecontrol;
+
+import android.view.View;
+
+/**
+ * Click handler that passes itemView9 of its fragment to Fragment_wxfq.fillItem.
+ */
+final class WxfqFillItem9Listener implements View.OnClickListener {
+	final Fragment_wxfq fragment;
+
+	WxfqFillItem9Listener(Fragment_wxfq fragment_wxfq) {
+		this.fragment = fragment_wxfq;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		Fragment_wxfq.fillItem(fragment, this.fragment.itemView9);
+	}
+}

@@ -1,0 +1,19 @@
+package com.callatro.homecontrol;
+
+import android.view.View;
+
+/**
+ * Click handler that passes itemView1 of its fragment to Fragment_yxfq.fillItem.
+ */
+final class YxfqFillItem1Listener implements View.OnClickListener {
+	final Fragment_yxfq fragment;
+
+	YxfqFillItem1Listener(Fragment_yxfq fragment_yxfq) {
+		this.fragment = fragment_yxfq;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		Fragment_yxfq.fillItem(fragment, this.fragment.itemView1);
+	}
+}
