@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.callatro.fz.preference.Prefs;
+import com.callatro.fz.util.Prefs;
 
 public class AboutActivity extends Activity {
 	private Prefs locusManager;
@@ -42,7 +42,7 @@ public class AboutActivity extends Activity {
 	protected void onResume() {
 		// When the lock reports locked, the check screen is started with state 3, on top of this
 		// screen.
-		if (locusManager.isLocusLocked()) {
+		if (locusManager.isLocked()) {
 			Intent intent = new Intent(this, LocusCheckAgainActivity.class);
 			intent.putExtra("locus_state", 3);
 			startActivity(intent);

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.callatro.fz.adapter.WeekDayAdapter;
 import com.callatro.fz.database.UserInfoDao;
-import com.callatro.fz.util.SmsSender;
-import com.callatro.fz.preference.Prefs;
+import com.callatro.fz.sms.SmsSender;
+import com.callatro.fz.util.Prefs;
 import com.callatro.fz.model.SelectableItem;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class AutoBuCheFangSettingActivity extends Activity {
 	private int startHour2 = 8,startMinute2 = 0;
 	private int endHour2 = 9, endMinute2 = 0;
 
-	private Prefs dataManager;
+	Prefs dataManager;
 	private UserInfoDao settingsStore;
 	private String hostId;
 	int state1 = 0;
@@ -84,7 +84,7 @@ public class AutoBuCheFangSettingActivity extends Activity {
 		setContentView(R.layout.autobcf_setting_activity);
 		itemHelper = new SmsSender(this);
         dataManager = Prefs.getInstance(this);
-        hostId = dataManager.get("hostid");
+        hostId = dataManager.getString("hostid");
         settingsStore = new UserInfoDao(this);
         state1 = settingsStore.getBcfSetOpen1(hostId);
         state2 = settingsStore.getBcfSetOpen2(hostId);
@@ -134,7 +134,7 @@ public class AutoBuCheFangSettingActivity extends Activity {
 					// Each character must be a digit from 1 to 7; "0", "8" or a non-digit throws.
 					// A repeated digit only selects the same day again.
 					int index = Integer.valueOf(temp[i]);
-					((SelectableItem) firstItems.get(index - 1)).setSelect(true);
+					((SelectableItem) firstItems.get(index - 1)).setSelected(true);
 				}
 			}
 		}
@@ -144,7 +144,7 @@ public class AutoBuCheFangSettingActivity extends Activity {
 			for (int i = 0; i < temp.length; i++) {
 				if (!temp[i].equals("")) {
 					int index = Integer.valueOf(temp[i]);
-					((SelectableItem) secondItems.get(index - 1)).setSelect(true);
+					((SelectableItem) secondItems.get(index - 1)).setSelected(true);
 				}
 			}
 		}
@@ -286,13 +286,13 @@ public class AutoBuCheFangSettingActivity extends Activity {
 		settingsStore.setBcfSetOpen2(hostId, state2);
 		StringBuffer sb1 = new StringBuffer();
 		for(int i=0;i<firstItems.size();i++){
-			if(((SelectableItem) firstItems.get(i)).isSelect()){
+			if(((SelectableItem) firstItems.get(i)).isSelected()){
 				sb1.append(((SelectableItem) firstItems.get(i)).getValue());
 			}
 		}
 		StringBuffer sb2 = new StringBuffer();
 		for(int i=0;i<secondItems.size();i++){
-			if(((SelectableItem) secondItems.get(i)).isSelect()){
+			if(((SelectableItem) secondItems.get(i)).isSelected()){
 				sb2.append(((SelectableItem) secondItems.get(i)).getValue());
 			}
 		}
@@ -313,7 +313,7 @@ public class AutoBuCheFangSettingActivity extends Activity {
 		sb4.append(arr3[0]).append("###").append(arr3[1]).append("###").append(arr4[0]).append("###").append(arr4[1]);
 		settingsStore.setBcfSetTime2(hostId, sb4.toString());
 		// The store is closed only after every write above.
-		settingsStore.close5();
+		settingsStore.close();
 
 		super.onDestroy();
 	}
@@ -333,7 +333,7 @@ public class AutoBuCheFangSettingActivity extends Activity {
 	@Override
 	protected void onResume() {
 		// Same lock check as the other screens: state 3 starts the check screen before resuming.
-		if (dataManager.isLocusLocked()) {
+		if (dataManager.isLocked()) {
 			Intent intent = new Intent(this, LocusCheckAgainActivity.class);
 			intent.putExtra("locus_state", 3);
 			startActivity(intent);

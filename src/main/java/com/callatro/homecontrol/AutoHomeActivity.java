@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TabHost;
 
-import com.callatro.fz.preference.Prefs;
+import com.callatro.fz.util.Prefs;
 import com.callatro.fz.ui.MyViewPager;
 
 public class AutoHomeActivity extends FragmentActivity {
@@ -84,7 +84,7 @@ public class AutoHomeActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 		// When locked, the check screen is started with state 3 on top of this one.
-		if (dataManager.isLocusLocked()) {
+		if (dataManager.isLocked()) {
 			Intent intent = new Intent(this, LocusCheckAgainActivity.class);
 			intent.putExtra("locus_state", 3);
 			startActivity(intent);

@@ -15,7 +15,7 @@ final class AutoHomeModelAddListener implements View.OnClickListener {
 	 * Only opens the naming dialog; the name is checked in ModelNameDialogListener.
 	 */
 	public final void onClick(View v) {
-		AutoHomeModelSetting.showModelNameDialog(activity);
+		AutoHomeModelSetting.showNameEditDialog(activity);
 	}
 
 }

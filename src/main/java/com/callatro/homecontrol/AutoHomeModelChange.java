@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.callatro.fz.adapter.ModelSettingAdapter;
 import com.callatro.fz.database.HomeSettingDao;
-import com.callatro.fz.preference.Prefs;
+import com.callatro.fz.util.Prefs;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class AutoHomeModelChange extends Activity {
 
 	/**
 	 * Single-line plain-text field. Cancel has no listener and only closes the dialog; confirm
-	 * passes the field to ModelNameConfirmListener.
+	 * passes the field to AddModelNameListener.
 	 */
 	static void showNameEditDialog(AutoHomeModelChange change) {
 		EditText text = new EditText(change);
@@ -46,7 +46,7 @@ public class AutoHomeModelChange extends Activity {
 		text.setMaxLines(11);
 		new AlertDialog.Builder(change).setTitle(change.getString(R.string.edit_dialog_top))
 				.setIcon(android.R.drawable.ic_dialog_info).setView(text)
-				.setPositiveButton(change.getString(R.string.edit_dialog_ok), new ModelNameConfirmListener(change, text))
+				.setPositiveButton(change.getString(R.string.edit_dialog_ok), new AddModelNameListener(change, text))
 				.setNegativeButton(change.getString(R.string.edit_dialog_cancel), null).show();
 	}
 
@@ -60,7 +60,7 @@ public class AutoHomeModelChange extends Activity {
 		modelName = getIntent().getStringExtra("names");
 		names2 = getIntent().getStringArrayListExtra("names2");
 		dataManager = Prefs.getInstance(this);
-		hostId = dataManager.get("hostid");
+		hostId = dataManager.getString("hostid");
 		modelHelper = new HomeSettingDao(this);
 		models = new ArrayList();
 		// Settings of this model for the current host.
@@ -104,7 +104,7 @@ public class AutoHomeModelChange extends Activity {
 	@Override
 	protected void onResume() {
 		// When locked, the check screen is started with state 3 on top of this one.
-		if (dataManager.isLocusLocked()) {
+		if (dataManager.isLocked()) {
 			Intent intent = new Intent(this, LocusCheckAgainActivity.class);
 			intent.putExtra("locus_state", 3);
 			startActivity(intent);

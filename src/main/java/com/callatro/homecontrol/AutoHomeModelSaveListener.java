@@ -25,7 +25,7 @@ final class AutoHomeModelSaveListener implements View.OnClickListener {
 		if (!name.equals("")) {
 			ArrayList list = activity.settingAdapter.getItems();
 			for (int i = 0; i < list.size(); i++)
-				activity.modelHelper.saveModelSetting((ModelSettingBean) list.get(i), activity.hostId, name);
+				activity.modelHelper.insertModelSetting((ModelSettingBean) list.get(i), activity.hostId, name);
 
 			// Here 1 is Toast.LENGTH_LONG; the screen closes right after saving.
 			Toast.makeText(activity, activity.getString(R.string.home_model_save_ok), 1).show();

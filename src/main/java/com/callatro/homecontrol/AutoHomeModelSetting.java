@@ -15,7 +15,7 @@ import com.callatro.fz.model.SwitchEditBean;
 import com.callatro.fz.database.HomeSettingDao;
 import com.callatro.fz.database.SwitchEditDao;
 import com.callatro.fz.adapter.SimpleModelSettingAdapter;
-import com.callatro.fz.preference.Prefs;
+import com.callatro.fz.util.Prefs;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class AutoHomeModelSetting extends Activity {
 
 	/**
 	 * Same name dialog as the model change screen: a plain-text field, a cancel button that only
-	 * closes, and a confirm handled by ModelSettingNameConfirmListener.
+	 * closes, and a confirm handled by ModelNameDialogListener.
 	 */
 	static void showNameEditDialog(AutoHomeModelSetting setting) {
 		EditText text = new EditText(setting);
@@ -48,7 +48,7 @@ public class AutoHomeModelSetting extends Activity {
 		text.setMaxLines(11);
 		new AlertDialog.Builder(setting).setTitle(setting.getString(R.string.edit_dialog_top))
 				.setIcon(android.R.drawable.ic_dialog_info).setView(text)
-				.setPositiveButton(setting.getString(R.string.edit_dialog_ok), new ModelSettingNameConfirmListener(setting, text))
+				.setPositiveButton(setting.getString(R.string.edit_dialog_ok), new ModelNameDialogListener(setting, text))
 				.setNegativeButton(setting.getString(R.string.edit_dialog_cancel), null).show();
 	}
 
@@ -60,7 +60,7 @@ public class AutoHomeModelSetting extends Activity {
 		// List passed by the caller; null when the extra is missing.
 		names2 = getIntent().getStringArrayListExtra("names2");
 		dataManager = Prefs.getInstance(this);
-		hostId = dataManager.get("hostid");
+		hostId = dataManager.getString("hostid");
 		settingStore = new SwitchEditDao(this);
 		modelHelper = new HomeSettingDao(this);
 		// One row per stored switch of this host, copying its id and name, starting unselected and
@@ -70,8 +70,8 @@ public class AutoHomeModelSetting extends Activity {
 		for(int i=0;i<sourceItems.size();i++){
 			ModelSettingBean msb = new ModelSettingBean();
 			msb.setSelect(false);
-			msb.setId(((SwitchEditBean)sourceItems.get(i)).getId2());
-			msb.setName(((SwitchEditBean)sourceItems.get(i)).getName2());
+			msb.setId(((SwitchEditBean)sourceItems.get(i)).getId());
+			msb.setName(((SwitchEditBean)sourceItems.get(i)).getName());
 			msb.setOpen(false);
 			settingItems.add(msb);
 		}
@@ -114,7 +114,7 @@ public class AutoHomeModelSetting extends Activity {
 	@Override
 	protected void onResume() {
 		// When locked, the check screen is started with state 3 before this screen resumes.
-		if (dataManager.isLocusLocked()) {
+		if (dataManager.isLocked()) {
 			Intent intent = new Intent(this, LocusCheckAgainActivity.class);
 			intent.putExtra("locus_state", 3);
 			startActivity(intent);

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TabHost;
 
-import com.callatro.fz.config.Prefs;
+import com.callatro.fz.util.Prefs;
 
 // 设置自动布撤防时间的Activity
 public class AutoHomeSettingActivity extends FragmentActivity {
@@ -89,7 +89,7 @@ public class AutoHomeSettingActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 		// 检查是否达到轨迹锁的等待时间
-		if (prefs.isLocusExpired()) {
+		if (prefs.isLocked()) {
 			// On every resume where prefs reports the locus wait as expired, the lock screen opens
 			// with locus_state 3. This screen stays underneath it.
 			Intent intent = new Intent(AutoHomeSettingActivity.this, LocusCheckAgainActivity.class);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.callatro.fz.config.Prefs;
+import com.callatro.fz.util.Prefs;
 import com.callatro.fz.database.UserInfoDao;
 import com.callatro.fz.sms.SmsSender;
 
@@ -73,7 +73,7 @@ public class BJYStimeActivity extends Activity {
 		// bjycTime or bfycTime first. The DAO is closed after both writes.
 		dataStore.setBjyctime(hostId, bjycTime);
         dataStore.setBfyctime(hostId, bfycTime);
-        dataStore.close5();
+        dataStore.close();
 		super.onDestroy();
 	}
 	
@@ -97,7 +97,7 @@ public class BJYStimeActivity extends Activity {
 	@Override
 	protected void onResume() {
 		// 检查是否达到轨迹锁的等待时间
-		if (prefs.isLocusExpired()) {
+		if (prefs.isLocked()) {
 			// Like the other settings screens, this opens the lock screen with locus_state 3 when
 			// prefs reports the locus wait as expired.
 			Intent intent = new Intent(BJYStimeActivity.this, LocusCheckAgainActivity.class);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.callatro.fz.config.Prefs;
+import com.callatro.fz.util.Prefs;
 import com.callatro.fz.database.UserInfoDao;
 import com.callatro.fz.sms.SmsSender;
 
@@ -103,7 +103,7 @@ public class DxtzActivity extends Activity {
 	@Override
 	protected void onResume() {
 		// 检查是否达到轨迹锁的等待时间
-		if (prefs.isLocusExpired()) {
+		if (prefs.isLocked()) {
 			// Opens the lock screen with locus_state 3 whenever prefs reports the locus wait as
 			// expired on resume.
 			Intent intent = new Intent(DxtzActivity.this, LocusCheckAgainActivity.class);

@@ -30,7 +30,7 @@ final class EditHomeSetting2DialogListener
     // The same trimmed name goes to both the switch and the model store under the index as a
     // string, keeping the two aligned.
     this.fragment.switchStore.updateSwitchName(this.fragment.hostId, String.valueOf(this.index), this.editText.getText().toString().trim());
-    this.fragment.modelStore.updateModelName(this.fragment.hostId, String.valueOf(this.index), this.editText.getText().toString().trim());
+    this.fragment.modelStore.updateSwitchName(this.fragment.hostId, String.valueOf(this.index), this.editText.getText().toString().trim());
     // The list is reloaded from the store and given to the adapter before notifying, so the view
     // shows the stored names.
     this.fragment.switches.clear();

@@ -21,6 +21,6 @@ final class EditHomeSetting2ItemClickListener
     System.out.println(((SwitchEditBean)this.fragment.switches.get(paramInt)).toString());
     // The dialog gets the tapped entry's name2 and id2, so the position must index switches in the
     // adapter's order.
-    Fragment_home_setting2.showEditDialog(this.fragment, ((SwitchEditBean)this.fragment.switches.get(paramInt)).getName2(), ((SwitchEditBean)this.fragment.switches.get(paramInt)).getId2());
+    Fragment_home_setting2.showEditDialog(this.fragment, ((SwitchEditBean)this.fragment.switches.get(paramInt)).getName(), ((SwitchEditBean)this.fragment.switches.get(paramInt)).getId());
   }
 }

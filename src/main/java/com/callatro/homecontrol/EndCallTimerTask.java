@@ -1,6 +1,7 @@
 package com.callatro.homecontrol;
 
-import android.os.RemoteException;
+import android.content.Context;
+import android.telecom.TelecomManager;
 
 import java.util.TimerTask;
 
@@ -19,12 +20,12 @@ final class EndCallTimerTask extends TimerTask
   {
     try
     {
-      // Runs on the Timer's background thread; on RemoteException the call keeps going and only a
-      // stack trace is printed.
-      Fragment_B.getTelephony(this.fragment.activity).endCall();
+      // Runs on the Timer's background thread; without the permission to end calls the call keeps
+      // going and only a stack trace is printed.
+      ((TelecomManager) this.fragment.activity.getSystemService(Context.TELECOM_SERVICE)).endCall();
       return;
     }
-    catch (RemoteException localRemoteException)
+    catch (SecurityException localRemoteException)
     {
       localRemoteException.printStackTrace();
     }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 
-import com.callatro.fz.config.Prefs;
+import com.callatro.fz.util.Prefs;
 
 import java.util.Locale;
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.internal.telephony.ITelephony;
-import com.callatro.fz.config.Prefs;
+import com.callatro.fz.util.Prefs;
 import com.callatro.fz.database.HomeSettingDao;
 import com.callatro.fz.database.SwitchEditDao;
 import com.callatro.fz.database.UserInfoDao;
@@ -85,8 +85,8 @@ public class Fragment_B extends Fragment {
 		// fragment is attached.
 		new AlertDialog.Builder(fragment.activity).setTitle(fragment.getString(R.string.jingdi_title))
 				.setMessage(fragment.getString(R.string.jingdi_content))
-				.setPositiveButton(fragment.getString(R.string.jingdi_sure), new JingdiSureClickListener(fragment))
-				.setNegativeButton(fragment.getString(R.string.jingdi_cancel), new JingdiCancelClickListener(fragment)).create().show();
+				.setPositiveButton(fragment.getString(R.string.jingdi_sure), new SendStatus3DialogListener(fragment))
+				.setNegativeButton(fragment.getString(R.string.jingdi_cancel), new SendStatus4DialogListener(fragment)).create().show();
 	}
 	  
 	/**
@@ -153,7 +153,7 @@ public class Fragment_B extends Fragment {
 				modelSettingBean.setId(i);
 				modelSettingBean
 						.setName(getString(R.string.default_model_name) + i);
-				modelSettingBean.setChecked(false);
+				modelSettingBean.setSelect(false);
 				modelSettingBean.setOpen(false);
 				modelDao.insertModelSetting(modelSettingBean, hostId,
 						getString(R.string.default_model_business));
@@ -163,7 +163,7 @@ public class Fragment_B extends Fragment {
 				modelSettingBean.setId(i);
 				modelSettingBean
 						.setName(getString(R.string.default_model_name) + i);
-				modelSettingBean.setChecked(false);
+				modelSettingBean.setSelect(false);
 				modelSettingBean.setOpen(false);
 				modelDao.insertModelSetting(modelSettingBean, hostId,
 						getString(R.string.default_model_athome));
@@ -173,7 +173,7 @@ public class Fragment_B extends Fragment {
 				modelSettingBean.setId(i);
 				modelSettingBean
 						.setName(getString(R.string.default_model_name) + i);
-				modelSettingBean.setChecked(false);
+				modelSettingBean.setSelect(false);
 				modelSettingBean.setOpen(false);
 				modelDao.insertModelSetting(modelSettingBean, hostId,
 						getString(R.string.default_model_sleep));
@@ -247,7 +247,7 @@ public class Fragment_B extends Fragment {
 	@Override
 	public void onDestroyView() {
 		// After this, dataStore and itemDao must not be used by any listener of this view.
-		dataStore.close5();
+		dataStore.close();
 		itemDao.close2();
 		super.onDestroyView();
 	}

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.callatro.fz.config.Prefs;
+import com.callatro.fz.util.Prefs;
 import com.callatro.fz.sms.SmsSender;
 
 /**
@@ -33,8 +33,8 @@ public class Fragment_C extends Fragment {
 		// key can still dismiss the dialog without a choice.
 		new AlertDialog.Builder(fragment.activity).setTitle(fragment.getString(R.string.change_language_title))
 				.setMessage(fragment.getString(R.string.change_language_content))
-				.setPositiveButton(fragment.getString(R.string.change_language_china), new ChangeLanguageChinaClickListener(fragment))
-				.setNegativeButton(fragment.getString(R.string.change_language_english), new ChangeLanguageEnglishClickListener(fragment)).create().show();
+				.setPositiveButton(fragment.getString(R.string.change_language_china), new SendCountryCode86DialogListener(fragment))
+				.setNegativeButton(fragment.getString(R.string.change_language_english), new SendCountryCode0001DialogListener(fragment)).create().show();
 	}
 	
 	@Override

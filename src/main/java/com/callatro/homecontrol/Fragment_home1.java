@@ -50,8 +50,8 @@ public class Fragment_home1 extends Fragment {
 		helper = new SmsSender(activity);
 		this.activity = activity;
 		prefs = Prefs.getInstance(activity);
-		hostId = prefs.get("hostid");
-		hostPhoneNum = prefs.get("hostphonenum");
+		hostId = prefs.getString("hostid");
+		hostPhoneNum = prefs.getString("hostphonenum");
 		modelStore = new HomeSettingDao(activity);
 	}
 	

@@ -48,8 +48,8 @@ public class Fragment_home2 extends Fragment {
 		helper = new SmsSender(context);
 		this.activity = context;
 		prefs = Prefs.getInstance(context);
-		hostId = prefs.get("hostid");
-		hostPhoneNum = prefs.get("hostphonenum");
+		hostId = prefs.getString("hostid");
+		hostPhoneNum = prefs.getString("hostphonenum");
 		switchStore = new SwitchEditDao(context);
 		sourceItems = switchStore.querySwitchEdits(hostId);
 		// Each stored switch is copied into a new ModelSettingBean that starts unselected and
@@ -59,8 +59,8 @@ public class Fragment_home2 extends Fragment {
 		for (int i = 0; i < sourceItems.size(); i++) {
 			ModelSettingBean item = new ModelSettingBean();
 			item.setSelect(false);
-			item.setId(((SwitchEditBean)sourceItems.get(i)).getId2());
-			item.setName(((SwitchEditBean)sourceItems.get(i)).getName2());
+			item.setId(((SwitchEditBean)sourceItems.get(i)).getId());
+			item.setName(((SwitchEditBean)sourceItems.get(i)).getName());
 			item.setOpen(false);
 			items.add(item);
 		}

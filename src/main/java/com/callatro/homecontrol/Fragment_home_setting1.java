@@ -42,7 +42,7 @@ public class Fragment_home_setting1 extends Fragment {
 		super.onAttach(activity);
 		this.activity = activity;
 		prefs = Prefs.getInstance(activity);
-		hostId = prefs.get("hostid");
+		hostId = prefs.getString("hostid");
 		modelStore = new HomeSettingDao(activity);
 	}
 	

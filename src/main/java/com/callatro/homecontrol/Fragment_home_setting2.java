@@ -48,7 +48,7 @@ public class Fragment_home_setting2 extends Fragment {
 				.setTitle(fragment.getString(R.string.edit_dialog_top))
 				.setIcon(android.R.drawable.ic_dialog_info).setView(editText)
 				.setPositiveButton(fragment.getString(R.string.edit_dialog_ok),
-					new SwitchNameConfirmListener(fragment, editText, position))
+					new EditHomeSetting2DialogListener(fragment, editText, position))
 				.setNegativeButton(fragment.getString(R.string.edit_dialog_cancel), null).show();
 	}
 	
@@ -59,7 +59,7 @@ public class Fragment_home_setting2 extends Fragment {
 		
 		this.activity = activity;
 		prefs = Prefs.getInstance(activity);
-		hostId = prefs.get("hostid");
+		hostId = prefs.getString("hostid");
 		
 		switchStore = new SwitchEditDao(activity);
 		modelStore = new HomeSettingDao(activity);

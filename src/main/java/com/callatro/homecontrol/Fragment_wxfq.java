@@ -82,7 +82,7 @@ public class Fragment_wxfq extends Fragment {
 				.setTitle(fragment.getString(R.string.dialog_please))
 				.setIcon(android.R.drawable.ic_dialog_info).setView(editText)
 				.setPositiveButton(fragment.getString(R.string.dialog_ok),
-					new WxfqEditConfirmListener(fragment, editText, targetView))
+					new EditWxfqFieldDialogListener(fragment, editText, targetView))
 				.setNegativeButton(fragment.getString(R.string.dialog_cancel), null).show();
 	}
 	
@@ -93,8 +93,8 @@ public class Fragment_wxfq extends Fragment {
 		activity = context;
 		helper = new SmsSender(context);
 		prefs = Prefs.getInstance(context);
-		hostPhoneNum = prefs.get("hostphonenum");
-		hostId = prefs.get("hostid");
+		hostPhoneNum = prefs.getString("hostphonenum");
+		hostId = prefs.getString("hostid");
 		itemStore = new FangQuDao(context);
 	}
 	
@@ -168,11 +168,11 @@ public class Fragment_wxfq extends Fragment {
 		itemLayout2.setOnClickListener(new ModifyWxfqField2ClickListener(this));
 		itemLayout3.setOnClickListener(new ModifyWxfqField3ClickListener(this));
 		itemLayout4.setOnClickListener(new ModifyWxfqField4ClickListener(this));
-		itemLayout5.setOnClickListener(new ModifyWxfqField5ClickListener(this));
-		itemLayout6.setOnClickListener(new ModifyWxfqField6ClickListener(this));
-		itemLayout7.setOnClickListener(new ModifyWxfqField7ClickListener(this));
-		itemLayout8.setOnClickListener(new ModifyWxfqField8ClickListener(this));
-		itemLayout9.setOnClickListener(new ModifyWxfqField9ClickListener(this));
+		itemLayout5.setOnClickListener(new WxfqFillItem5Listener(this));
+		itemLayout6.setOnClickListener(new WxfqFillItem6Listener(this));
+		itemLayout7.setOnClickListener(new WxfqFillItem7Listener(this));
+		itemLayout8.setOnClickListener(new WxfqFillItem8Listener(this));
+		itemLayout9.setOnClickListener(new WxfqFillItem9Listener(this));
 		backView.setOnClickListener(new FinishWxfqClickListener(this));
 		finishLayout.setOnClickListener(new SendWxfqAllClickListener(this));
 		return v;

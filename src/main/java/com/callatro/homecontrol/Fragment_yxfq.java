@@ -63,7 +63,7 @@ public class Fragment_yxfq extends Fragment {
 				.setTitle(fragment.getString(R.string.dialog_please))
 				.setIcon(android.R.drawable.ic_dialog_info).setView(editText)
 				.setPositiveButton(fragment.getString(R.string.dialog_ok),
-					new YxfqEditConfirmListener(fragment, editText, targetView))
+					new YxfqInputDialogListener(fragment, editText, targetView))
 				.setNegativeButton(fragment.getString(R.string.dialog_cancel), null).show();
 	}
 	
@@ -74,8 +74,8 @@ public class Fragment_yxfq extends Fragment {
 		activity = context;
 		helper = new SmsSender(context);
 		prefs = Prefs.getInstance(context);
-		hostPhoneNum = prefs.get("hostphonenum");
-		hostId = prefs.get("hostid");
+		hostPhoneNum = prefs.getString("hostphonenum");
+		hostId = prefs.getString("hostid");
 		itemStore = new FangQuDao(context);
 	}
 	
@@ -116,9 +116,9 @@ public class Fragment_yxfq extends Fragment {
 			itemStore.insertYxFangQu(hostId, getString(R.string.yxfq_name3));
 		}
 		
-		itemLayout1.setOnClickListener(new ModifyYxfqField1ClickListener(this));
-		itemLayout2.setOnClickListener(new ModifyYxfqField2ClickListener(this));
-		itemLayout3.setOnClickListener(new ModifyYxfqField3ClickListener(this));
+		itemLayout1.setOnClickListener(new YxfqFillItem1Listener(this));
+		itemLayout2.setOnClickListener(new YxfqFillItem2Listener(this));
+		itemLayout3.setOnClickListener(new YxfqFillItem3Listener(this));
 		backView.setOnClickListener(new YxfqFinishListener(this));
 		finishLayout.setOnClickListener(new YxfqSendListener(this));
 		return v;

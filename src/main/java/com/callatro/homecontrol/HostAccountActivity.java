@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import com.callatro.fz.adapter.HostAdapter;
 import com.callatro.fz.database.UserInfoDao;
-import com.callatro.fz.model.UserInfoBean;
+import com.callatro.fz.model.Account;
 import com.callatro.fz.util.Prefs;
 
 import java.util.ArrayList;
@@ -68,21 +68,21 @@ public class HostAccountActivity extends Activity {
 	}
 
 	// 确认删除主机账号的对话框
-	static void showDeleteDialog(HostAccountActivity activity, UserInfoBean account) {
+	static void showDeleteDialog(HostAccountActivity activity, Account account) {
 		new AlertDialog.Builder(activity)
 				.setTitle(activity.getString(R.string.delete_title))
 				.setMessage(activity.getString(R.string.delete_content1)
-					+ account.getName() + activity.getString(R.string.delete_content2))
+					+ account.getUserName() + activity.getString(R.string.delete_content2))
 				.setPositiveButton(activity.getString(R.string.delete_sure),
-					new HostAccountDeleteConfirmListener(activity, account))
+					new HostAccountConfirmDialogListener(activity, account))
 				.setNegativeButton(activity.getString(R.string.delete_cancel),
-					new HostAccountDeleteCancelListener(activity)).create()
+					new HostAccountCancelDialogListener(activity)).create()
 				.show();
 	}
 
 	@Override
 	protected void onDestroy() {
-		accountStore.close5();
+		accountStore.close();
 		super.onDestroy();
 	}
 
@@ -112,9 +112,9 @@ public class HostAccountActivity extends Activity {
 		} else {
 			listView.setVisibility(View.GONE);
 		}
-		// When prefs.isLocusEnabled() is true, every return to this screen opens
+		// When prefs.isLocked() is true, every return to this screen opens
 		// LocusCheckAgainActivity with locus_state 3.
-		if (prefs.isLocusEnabled()) {
+		if (prefs.isLocked()) {
 			Intent intent = new Intent(HostAccountActivity.this,
 				LocusCheckAgainActivity.class);
 			intent.putExtra("locus_state", 3);
@@ -140,7 +140,7 @@ public class HostAccountActivity extends Activity {
 					.setTitle(getString(R.string.appout_title))
 					.setMessage(getString(R.string.appout_content))
 					.setPositiveButton(getString(R.string.appout_sure),
-						new HostAccountConfirmDialogListener(HostAccountActivity.this))
+						new HostAccountCloseListener(HostAccountActivity.this))
 					.setNegativeButton(getString(R.string.appout_cancel),
 						new HostAccountNoopDialogListener(HostAccountActivity.this)).create()
 					.show();

@@ -29,7 +29,7 @@ final class HostAccountItemClickListener
       this.activity.startActivity(intent);
     }
     else if (this.activity.selectionMode == 2) {
-      HostAccountActivity.selectAccount(this.activity, (Account)this.activity.accounts.get(position));      
+      HostAccountActivity.showDeleteDialog(this.activity, (Account)this.activity.accounts.get(position));      
     }
     else {
       Intent intent = new Intent(this.activity, MainActivity.class);    

@@ -15,7 +15,7 @@ final class HostAccountShowOtherListListener implements View.OnClickListener
   public final void onClick(View view)
   {
     // Does nothing while the adapter is null; in mode 2 an item click passes the account to
-    // selectAccount.
+    // showDeleteDialog.
     if (this.activity.adapter != null)
     {
     	this.activity.adapter.setMode(2);

@@ -49,7 +49,7 @@ public class JHYLtimeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.jhyl_time_activity);
 		helper = new SmsSender(this);
-		store = Prefs.from(this);
+		store = Prefs.getInstance(this);
 		hostId  = store.getString("hostid");
 		settings = new UserInfoDao(this);
 		backButton = (ImageView) findViewById(R.id.ivbjyctimeBack);
@@ -89,7 +89,7 @@ public class JHYLtimeActivity extends Activity {
 		// they are written back. close5 runs after both writes.
 		settings.setJhtime(hostId, timeValue);
 		settings.setJhvoice(hostId, voiceValue);
-		settings.close5();
+		settings.close();
 		super.onDestroy();
 	}
 	

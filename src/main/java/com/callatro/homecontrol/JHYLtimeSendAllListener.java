@@ -29,7 +29,7 @@ final class JHYLtimeSendAllListener implements View.OnClickListener
     
     String str3 = str1.toString() + "\n" + str2.toString();
     Log.i("all send is ", str3);
-    this.activity.helper.sendMessage(this.activity.prefs.getString("hostphonenum"), str3);
+    this.activity.helper.sendMessage(this.activity.store.getString("hostphonenum"), str3);
     Toast.makeText(activity, activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
   }
 }

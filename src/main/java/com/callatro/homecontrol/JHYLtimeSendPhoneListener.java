@@ -17,7 +17,7 @@ final class JHYLtimeSendPhoneListener implements View.OnClickListener
   {    
     // Sends the fixed body "10" to the host number saved in prefs; the toast shows whatever the
     // send outcome.
-    activity.helper.sendMessage(activity.prefs.getString("hostphonenum"), "10");
+    activity.helper.sendMessage(activity.store.getString("hostphonenum"), "10");
     Toast.makeText(activity, this.activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
   }
 }

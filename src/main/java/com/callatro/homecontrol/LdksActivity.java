@@ -45,7 +45,7 @@ public class LdksActivity extends Activity {
 
 		setContentView(R.layout.ldks_activity);
 		helper = new SmsSender(this);
-		store = Prefs.from(this);
+		store = Prefs.getInstance(this);
 		phoneNumber = store.getString("hostphonenum");
 		hostId = store.getString("hostid");
 		settings = new UserInfoDao(this);

@@ -50,7 +50,7 @@ public class LocusActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.locus_activity);
-		 store = Prefs.from(this);
+		 store = Prefs.getInstance(this);
 		setupState = getIntent().getIntExtra("locus_setting_state", 0);
 		passwordView = (LocusPassWordView) findViewById(R.id.mLocusPassWordView);
 		saveButton = (LinearLayout) findViewById(R.id.btnLocusSave);
@@ -74,7 +74,7 @@ public class LocusActivity extends Activity implements View.OnClickListener {
 	protected void onDestroy() {
 		// onCreate never creates settings, so it may still be null here.
 		if (settings != null)
-			settings.close5();
+			settings.close();
 		super.onDestroy();
 	}
 

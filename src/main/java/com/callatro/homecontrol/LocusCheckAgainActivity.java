@@ -38,7 +38,7 @@ public class LocusCheckAgainActivity extends Activity {
 			titleText.setText(getString(R.string.locus_check_old_password));
 		}
 		System.out.println("model is ="+state);
-		store = Prefs.from(this);
+		store = Prefs.getInstance(this);
 		savedPassword = store.getString("locuspassword");
 		passwordView = (LocusPassWordView) findViewById(R.id.mLocusPassWordCheck);
 		passwordView.setOnCompleteListener(new LocusCheckListener(this));

@@ -37,7 +37,7 @@ public class LocusRegisterActivity extends Activity {
 		// still find them.
 		settings = new UserInfoDao(this);
 		setContentView(R.layout.locus_register_activity);
-		store = Prefs.from(this);
+		store = Prefs.getInstance(this);
 		topTitle = (TextView) findViewById(R.id.tvRegisterTopTitle);
 		hostNameEdit = (EditText) findViewById(R.id.etHost);
 		hostPhoneEdit = (EditText) findViewById(R.id.etHostPhone);
@@ -61,7 +61,7 @@ public class LocusRegisterActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		settings.close5();
+		settings.close();
 		super.onDestroy();
 	}
 

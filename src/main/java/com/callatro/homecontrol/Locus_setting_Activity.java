@@ -23,7 +23,7 @@ public class Locus_setting_Activity extends Activity {
 		backButton = (ImageView) findViewById(R.id.ivLocusSettingBack);
 		lockSwitch = (ImageView) findViewById(R.id.ivLocusOpen);
 		editLayout = (RelativeLayout) findViewById(R.id.linearLocusEdit);
-		store = Prefs.from(this);
+		store = Prefs.getInstance(this);
 		
 		backButton.setOnClickListener(new LocusSettingCloseListener(this));
 		lockSwitch.setOnClickListener(new LocusSettingOpenListener(this));
@@ -50,7 +50,7 @@ public class Locus_setting_Activity extends Activity {
 		// Refreshed on every resume so the switch reflects "locusmiss" after returning from
 		// another screen: set shows the closed image, unset the open one.
 		super.onResume();
-		if(store.getFlag("locusmiss")){
+		if(store.getBoolean("locusmiss")){
 			lockSwitch.setImageResource(R.drawable.btn_close);
 		}else{
 			lockSwitch.setImageResource(R.drawable.btn_open);

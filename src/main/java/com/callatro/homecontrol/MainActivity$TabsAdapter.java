@@ -38,7 +38,7 @@ public class MainActivity$TabsAdapter extends FragmentPagerAdapter implements Ta
 	public final void addTab(TabHost.TabSpec tabSpec, Class cls) { // 利用TabHost标签增加Tab组件被调用  
 		
 		// The TabHost content comes from the factory; the visible page is the pager's fragment.
-		tabSpec.setContent(new MainTabContentFactory(context)); // 设置TabHost中显示Tab项指定的组件的工厂类  
+		tabSpec.setContent(new EmptyTabContentFactory(context)); // 设置TabHost中显示Tab项指定的组件的工厂类  
 		String tag = tabSpec.getTag();
 		TabInfo info = new TabInfo(tag, cls);    
 		// Index in tabs must match the order tabs reach the TabHost, because getItem and
@@ -59,7 +59,7 @@ public class MainActivity$TabsAdapter extends FragmentPagerAdapter implements Ta
 		TabInfo info = (TabInfo)tabs.get(position); // 取出该位置上的TabInfo对象  
 		// Built by class name, so each fragment class needs a public no-argument constructor.
 		// FragmentPagerAdapter calls this only when no fragment exists yet for the position.
-		return Fragment.instantiate(context, info.contentClass.getName(), info.extras); // 用来创建该Tab指定的布局  
+		return Fragment.instantiate(context, info.clss.getName(), info.args); // 用来创建该Tab指定的布局  
 	}  
 	@Override  
 	public void onTabChanged(String tabId) { // 当前Tab项被改变  

@@ -63,7 +63,7 @@ public class MainActivity extends FragmentActivity {
 		tabHost.setCurrentTab(1);
 		viewPager.setOnPageChangeListener(new MainPageChangeListener(this));
 		// store is created only here; onPause and onResume depend on it.
-		store = Prefs.from(this);
+		store = Prefs.getInstance(this);
 		store.put("locustime",System.currentTimeMillis());
 		String myName = store.getString("hostname");
 		phoneNumber = store.getString("hostphonenum");

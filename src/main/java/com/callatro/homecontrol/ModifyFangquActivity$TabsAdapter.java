@@ -37,7 +37,7 @@ public class ModifyFangquActivity$TabsAdapter extends FragmentPagerAdapter imple
 	
 	public final void addTab(TabHost.TabSpec tabSpec, Class cls) { // 利用TabHost标签增加Tab组件被调用  
 		// The factory supplies the TabHost's content; what the user sees is the pager's fragment.
-		tabSpec.setContent(new ModifyFangquTabContentFactory(context)); // 设置TabHost中显示Tab项指定的组件的工厂类  
+		tabSpec.setContent(new EmptyTabContentFactory(context)); // 设置TabHost中显示Tab项指定的组件的工厂类  
 		String tag = tabSpec.getTag();
 		TabInfoHolder info = new TabInfoHolder(tag, cls);    
 		// Entries must be added in the same order as the TabHost tabs, because the TabHost index
@@ -58,7 +58,7 @@ public class ModifyFangquActivity$TabsAdapter extends FragmentPagerAdapter imple
 		TabInfoHolder info = (TabInfoHolder)tabs.get(position); // 取出该位置上的TabInfo对象  
 		// Created by class name, so each fragment class needs a public no-argument constructor;
 		// called only when the position has no fragment yet.
-		return Fragment.instantiate(context, info.contentClass.getName(), info.extras); // 用来创建该Tab指定的布局  
+		return Fragment.instantiate(context, info.clss.getName(), info.args); // 用来创建该Tab指定的布局  
 	}  
 	@Override  
 	public void onTabChanged(String tabId) { // 当前Tab项被改变  

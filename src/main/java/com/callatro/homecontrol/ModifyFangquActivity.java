@@ -29,7 +29,7 @@ public class ModifyFangquActivity extends FragmentActivity {
 		// requestWindowFeature must precede setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);  //取消标题
 		setContentView(R.layout.modify_fangqu_activity);
-		store = Prefs.from(this);
+		store = Prefs.getInstance(this);
 		midLayout = (LinearLayout) findViewById(R.id.linearFangquSelectMid);
 		
 		leftLayout = (LinearLayout) findViewById(R.id.linearFangquSelectLeft);

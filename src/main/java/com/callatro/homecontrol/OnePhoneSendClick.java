@@ -22,7 +22,7 @@ final class OnePhoneSendClick implements View.OnClickListener {
         } else if (phoneText.length() == 11) {
             String message = "ATEL:\n1:" + phoneText;
             Log.i(OnePhoneSettingActivity.TAG, message);
-            this.activity.smsSender.sendSms(this.activity.prefs.get("hostphonenum"), message);
+            this.activity.smsSender.sendMessage(this.activity.prefs.getString("hostphonenum"), message);
             Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
         } else {
             Toast.makeText(this.activity, this.activity.getString(R.string.save_phone_hint), 0).show();

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.callatro.fz.prefs.Prefs;
+import com.callatro.fz.util.Prefs;
 import com.callatro.fz.database.UserInfoDao;
 import com.callatro.fz.sms.SmsSender;
 
@@ -87,7 +87,7 @@ public class OnePhoneSettingActivity extends Activity {
 	protected void onResume() {
 		// The check runs before super.onResume; a required check starts LocusCheckAgainActivity
 		// with state 3 on top of this screen, which stays open.
-		if (prefs.needsLocusCheck()) {
+		if (prefs.isLocked()) {
 			Intent intent = new Intent(OnePhoneSettingActivity.this,
 					LocusCheckAgainActivity.class);
 			intent.putExtra("locus_state", 3);

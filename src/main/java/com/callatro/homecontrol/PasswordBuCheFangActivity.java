@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.callatro.fz.prefs.Prefs;
+import com.callatro.fz.util.Prefs;
 import com.callatro.fz.database.UserInfoDao;
 import com.callatro.fz.sms.SmsSender;
 
@@ -87,7 +87,7 @@ public class PasswordBuCheFangActivity extends Activity {
 	protected void onResume() {
 		// A required check starts LocusCheckAgainActivity with state 3 on top of this screen,
 		// which stays open underneath.
-		if (prefs.needsLocusCheck()) {
+		if (prefs.isLocked()) {
 			Intent intent = new Intent(PasswordBuCheFangActivity.this,
 					LocusCheckAgainActivity.class);
 			intent.putExtra("locus_state", 3);

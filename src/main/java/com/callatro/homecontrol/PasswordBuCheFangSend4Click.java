@@ -19,7 +19,7 @@ final class PasswordBuCheFangSend4Click implements View.OnClickListener {
             Toast.makeText(this.activity, this.activity.getString(R.string.bjsz_4_hint), 0).show();
         } else if (passwordText.length() == 4) {
             String message = new StringBuilder(String.valueOf(this.activity.getString(R.string.send_bjsz_4))).append("\n").append(passwordText).toString();
-            this.activity.smsSender.sendSms(this.activity.prefs.get("hostphonenum"), message);
+            this.activity.smsSender.sendMessage(this.activity.prefs.getString("hostphonenum"), message);
             Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
         } else {
             Toast.makeText(this.activity, this.activity.getString(R.string.toast_4_password), 0).show();

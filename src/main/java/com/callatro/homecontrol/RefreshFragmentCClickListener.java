@@ -16,6 +16,6 @@ final class RefreshFragmentCClickListener
   public final void onClick(View paramView)
   {
     // Every tap refreshes again; nothing guards against rapid repeated taps.
-    Fragment_C.refresh(this.fragment);
+    Fragment_C.showChangeLanguageDialog(this.fragment);
   }
 }

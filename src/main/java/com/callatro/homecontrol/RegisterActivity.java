@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.callatro.fz.prefs.Prefs;
+import com.callatro.fz.util.Prefs;
 import com.callatro.fz.database.UserInfoDao;
 import com.callatro.fz.model.Account;
 

@@ -36,11 +36,11 @@ final class RegisterSubmitClick implements View.OnClickListener {
             // With no hostAccount a new account is added; otherwise the existing id is updated.
             // Both paths close the activity.
             if (this.activity.hostAccount == null) {
-                this.activity.settingsStore.addAccount(account);
+                this.activity.settingsStore.insertUser(account);
                 this.activity.finish();
                 return;
             }
-            this.activity.settingsStore.updateAccount(this.activity.hostAccount.getUserId(), account);
+            this.activity.settingsStore.updateUser(this.activity.hostAccount.getUserId(), account);
             this.activity.finish();
         }
     }

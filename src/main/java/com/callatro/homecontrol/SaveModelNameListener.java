@@ -12,9 +12,9 @@ final class SaveModelNameListener implements android.view.View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// The trimmed title text is stored before applyModelName is called on the activity.
+		// The trimmed title text is stored before showNameEditDialog is called on the activity.
 		modelChange.modelNameView = modelChange.titleView.getText().toString().trim();
-		AutoHomeModelChange.applyModelName(modelChange);
+		AutoHomeModelChange.showNameEditDialog(modelChange);
 	}
 
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.callatro.fz.prefs.Prefs;
+import com.callatro.fz.util.Prefs;
 import com.callatro.fz.database.SavePhoneDao;
 import com.callatro.fz.sms.SmsSender;
 import com.callatro.fz.model.OneSavePhoneBean;
@@ -164,7 +164,7 @@ public class SavePhoneActivity extends Activity {
 	protected void onResume() {
 		// A required check starts LocusCheckAgainActivity with state 3; this screen stays open
 		// underneath.
-		if (prefs.needsLocusCheck()) {
+		if (prefs.isLocked()) {
 			Intent intent = new Intent(SavePhoneActivity.this,
 					LocusCheckAgainActivity.class);
 			intent.putExtra("locus_state", 3);
@@ -182,9 +182,9 @@ public class SavePhoneActivity extends Activity {
 				.setTitle(activity.getString(R.string.refresh_dialog_title))
 				.setMessage(activity.getString(R.string.refresh_dialog_title_context))
 				.setPositiveButton(activity.getString(R.string.refresh_dialog_telephone),
-						new SavePhoneRefreshCallClick(activity))
+						new SavePhoneDialogSend5Listener(activity))
 				.setNegativeButton(activity.getString(R.string.refresh_dialog_sms),
-						new SavePhoneRefreshSmsClick(activity))
+						new SavePhoneDialogSend6Listener(activity))
 				.create().show();
 	}
 
@@ -201,7 +201,7 @@ public class SavePhoneActivity extends Activity {
 				.setIcon(android.R.drawable.ic_dialog_info)
 				.setView(input)
 				.setPositiveButton(activity.getString(R.string.edit_dialog_ok),
-						new SavePhoneEditOkClick(activity, target, input))
+						new SavePhoneEditDialogOkListener(activity, target, input))
 				.setNegativeButton(activity.getString(R.string.edit_dialog_cancel), null)
 				.show();
 	}

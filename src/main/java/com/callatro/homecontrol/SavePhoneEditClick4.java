@@ -14,6 +14,6 @@ final class SavePhoneEditClick4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-    	this.activity.showSaveEditDialog(this.activity.contentText4);
+    	SavePhoneActivity.showEditDialog(this.activity, this.activity.contentText4);
     }
 }

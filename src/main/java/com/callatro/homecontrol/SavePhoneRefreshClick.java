@@ -3,7 +3,7 @@ package com.callatro.homecontrol;
 import android.view.View;
 
 /**
- * Hands each click to the activity's checkNum; no other work happens here.
+ * Hands each click to the activity's showRefreshDialog; no other work happens here.
  */
 final class SavePhoneRefreshClick implements View.OnClickListener {
     final SavePhoneActivity activity;
@@ -14,6 +14,6 @@ final class SavePhoneRefreshClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.activity.checkNum();
+        SavePhoneActivity.showRefreshDialog(this.activity);
     }
 }

@@ -51,7 +51,7 @@ final class SavePhoneSendAllClick implements View.OnClickListener {
         }
         sbTel.append("\n");
         Log.i("send message 1 ", sbTel.toString());
-        this.activity.smsSender.sendSms(this.activity.prefs.get("hostphonenum"), sbTel.toString());
+        this.activity.smsSender.sendMessage(this.activity.prefs.getString("hostphonenum"), sbTel.toString());
         // Same layout as TEL, but gated by smsChecked, which the SavePhoneDxToggle listeners flip.
         StringBuffer sbSms = new StringBuffer();
         sbSms.append("SMS:\n");
@@ -81,7 +81,7 @@ final class SavePhoneSendAllClick implements View.OnClickListener {
         }
         sbSms.append("\n");
         Log.i("send message 2", sbSms.toString());
-        this.activity.smsSender.sendSms(this.activity.prefs.get("hostphonenum"), sbSms.toString());
+        this.activity.smsSender.sendMessage(this.activity.prefs.getString("hostphonenum"), sbSms.toString());
         // One toast covers both sends.
         Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
     }

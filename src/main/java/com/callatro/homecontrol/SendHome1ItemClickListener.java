@@ -21,7 +21,7 @@ final class SendHome1ItemClickListener
   {
     // The position indexes models, so models must keep the list's display order; a position
     // outside it throws.
-    String str = MessageCodec.encode(this.fragment.modelStore.getModelCode(this.fragment.hostId, (String)this.fragment.models.get(paramInt)));
+    String str = MessageCodec.encode(this.fragment.modelStore.getModelSettings(this.fragment.hostId, (String)this.fragment.models.get(paramInt)));
     System.out.println("sendMeg" + str);
     // The encoded model code is sent with a "71:" prefix.
     this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, "71:" + str);

@@ -19,13 +19,13 @@ final class SendStatus1ClickListener
   {
     Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
     // Command "1" goes to the host number, and the toast follows as soon as sendCommand returns.
-    this.fragment.dataHelper.sendCommand(this.fragment.phoneNumber, "1");
+    this.fragment.dataHelper.sendMessage(this.fragment.phoneNumber, "1");
     Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
     // Styles are reset first so item 1 is left as the only highlighted entry; 1 is saved for this
     // host.
     this.fragment.resetItemStyles();
     this.fragment.imageItem1.setImageResource(R.drawable.home_bf_action);
     this.fragment.textBf.setTextColor(this.fragment.getResources().getColor(R.color.blue));
-    this.fragment.dataStore.saveState(this.fragment.hostId, 1);
+    this.fragment.dataStore.setMainLast(this.fragment.hostId, 1);
   }
 }

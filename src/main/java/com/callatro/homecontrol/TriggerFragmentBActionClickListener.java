@@ -17,7 +17,7 @@ final class TriggerFragmentBActionClickListener
   public final void onClick(View paramView)
   {
     Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
-    // This only logs; all other work is done by Fragment_B.triggerAction on this fragment.
-    Fragment_B.triggerAction(this.fragment);
+    // This only logs; all other work is done by Fragment_B.showJingdiDialog on this fragment.
+    Fragment_B.showJingdiDialog(this.fragment);
   }
 }

@@ -3,7 +3,7 @@ package com.callatro.homecontrol;
 import android.view.View;
 
 /**
- * Click handler that passes itemView9 of its fragment to Fragment_wxfq.fillItem.
+ * Click handler that passes itemView9 of its fragment to Fragment_wxfq.showEditDialog.
  */
 final class WxfqFillItem9Listener implements View.OnClickListener {
 	final Fragment_wxfq fragment;
@@ -14,6 +14,6 @@ final class WxfqFillItem9Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		Fragment_wxfq.fillItem(fragment, this.fragment.itemView9);
+		Fragment_wxfq.showEditDialog(fragment, this.fragment.itemView9);
 	}
 }

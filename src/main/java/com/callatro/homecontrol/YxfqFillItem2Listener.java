@@ -3,7 +3,7 @@ package com.callatro.homecontrol;
 import android.view.View;
 
 /**
- * Click handler that passes itemView2 of its fragment to Fragment_yxfq.fillItem.
+ * Click handler that passes itemView2 of its fragment to Fragment_yxfq.showEditDialog.
  */
 final class YxfqFillItem2Listener implements View.OnClickListener {
 	final Fragment_yxfq fragment;
@@ -14,6 +14,6 @@ final class YxfqFillItem2Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		Fragment_yxfq.fillItem(fragment, this.fragment.itemView2);
+		Fragment_yxfq.showEditDialog(fragment, this.fragment.itemView2);
 	}
 }

@@ -66,13 +66,13 @@ public final class SwitchNameAdapter extends BaseAdapter {
 		}
 		// Every item must be a SwitchEditBean; a null name keeps the recycled row's previous text.
 		final String map = ((SwitchEditBean) items.get(position))
-				.getName2();
+				.getName();
 		if (map != null) {
 			holder.nameText.setText(map);
 		}
 
 		// The id is shown as plain decimal, so 12 becomes "12".
-		int id = ((SwitchEditBean) items.get(position)).getId2();
+		int id = ((SwitchEditBean) items.get(position)).getId();
 		holder.idText.setText(id + "");
 		return view;
 	}

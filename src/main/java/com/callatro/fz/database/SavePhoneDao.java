@@ -45,8 +45,8 @@ public final class SavePhoneDao {
                     OneSavePhoneBean bean = new OneSavePhoneBean();
                     bean.setPhone(cursor.getString(0));
                     // A stored 0 reads as true. Any other value, not just 1, reads as false.
-                    bean.setCall(cursor.getInt(1) == 0);
-                    bean.setSms(cursor.getInt(2) == 0);
+                    bean.setIsCall(cursor.getInt(1) == 0);
+                    bean.setIsSms(cursor.getInt(2) == 0);
                     userlist.add(bean);
                 }
             } else {
