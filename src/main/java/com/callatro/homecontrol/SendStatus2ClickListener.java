@@ -21,10 +21,11 @@ final class SendStatus2ClickListener
     // Command "2" goes to the host number, and the toast follows as soon as sendCommand returns.
     this.fragment.dataHelper.sendMessage(this.fragment.phoneNumber, "2");
     Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
-    // Styles are reset before item 5 is highlighted; the state saved for this host is 3.
+    // Styles are reset first so item 5 is left as the only highlighted entry; 5 is saved for this
+    // host.
     this.fragment.resetItemStyles();
     this.fragment.imageItem5.setImageResource(R.drawable.home_zjbf_action);
     this.fragment.textZjbf.setTextColor(this.fragment.getResources().getColor(R.color.blue));
-    this.fragment.dataStore.setMainLast(this.fragment.hostId, 3);
+    this.fragment.dataStore.setMainLast(this.fragment.hostId, 5);
   }
 }

@@ -81,6 +81,8 @@ final class AppTestSupport {
 	/** Stores a host, picks it as the host list does, with the pattern lock skipped. */
 	static String pickHost() {
 		SENT.clear();
+		// a phone with a SIM for SMS
+		ShadowSmsManager.setDefaultSmsSubscriptionId(1);
 		String id = addHost("Villa", PHONE);
 		Prefs prefs = prefs();
 		prefs.put("hostid", id);

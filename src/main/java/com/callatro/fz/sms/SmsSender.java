@@ -20,7 +20,8 @@ public final class SmsSender {
 	 * A text longer than one SMS is split and sent as one multipart message.
 	 */
 	public final void sendMessage(String phoneNumber, String text) {
-		SmsManager manager = context.getSystemService(SmsManager.class);
+		SmsManager manager = context.getSystemService(SmsManager.class)
+				.createForSubscriptionId(SmsManager.getDefaultSmsSubscriptionId());
 		ArrayList<String> parts = manager.divideMessage(text);
 		if (parts.size() > 1) {
 			manager.sendMultipartTextMessage(phoneNumber, null, parts, null, null);
