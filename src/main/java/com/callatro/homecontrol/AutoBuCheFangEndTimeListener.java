@@ -4,8 +4,8 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 /**
- * Formats the picked time into endTime2 and shows it in endTimeView2. AutoBuCheFangSendAllClick
- * sends endTime2 in the second period.
+ * Formats the picked time into startTime2 and shows it in startTimeView2. AutoBuCheFangSendAllClick
+ * sends startTime2 in the second period.
  */
 final class AutoBuCheFangEndTimeListener implements TimePickerDialog.OnTimeSetListener {
     final AutoBuCheFangSettingActivity activity;
@@ -16,7 +16,7 @@ final class AutoBuCheFangEndTimeListener implements TimePickerDialog.OnTimeSetLi
 
     @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        this.activity.endTime2 = AutoBuCheFangSettingActivity.formatTime(hourOfDay, minute);
-        this.activity.endTimeView2.setText(this.activity.endTime2);
+        this.activity.startTime2 = AutoBuCheFangSettingActivity.formatTime(hourOfDay, minute);
+        this.activity.startTimeView2.setText(this.activity.startTime2);
     }
 }
