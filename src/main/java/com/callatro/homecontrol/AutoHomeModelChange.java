@@ -58,6 +58,8 @@ public class AutoHomeModelChange extends Activity {
 		// A missing "names" extra gives null, which is then shown as the title and used in the
 		// query and the adapter.
 		modelName = getIntent().getStringExtra("names");
+		// The name the sure button renames from, until a title tap takes the shown one.
+		modelNameView = modelName;
 		names2 = getIntent().getStringArrayListExtra("names2");
 		dataManager = Prefs.getInstance(this);
 		hostId = dataManager.getString("hostid");

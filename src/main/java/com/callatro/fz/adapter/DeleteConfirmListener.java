@@ -12,11 +12,11 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 	}
 
 	public final void onClick(DialogInterface dialog, int which) {
-		// Deletes the model's settings, then reloads the names from the database so the list
-		// reflects the deletion.
+		// Deletes the model's settings, then reloads the names from the database into the list the
+		// fragment shares, so both reflect the deletion.
 		adapter.database.deleteModelSettings(adapter.deviceId, modelName);
 		adapter.items.clear();
-		adapter.items = adapter.database.getSwitchFathers(adapter.deviceId);
+		adapter.items.addAll(adapter.database.getSwitchFathers(adapter.deviceId));
 		adapter.setItems(adapter.items);
 		adapter.notifyDataSetChanged();
 	}
