@@ -37,7 +37,7 @@ public class AutoHomeSettingActivity$TabsAdapter extends FragmentPagerAdapter im
 
 	// 需要传递具体的tabSpec的tag Indicator类型，和具体的将要显示的fragment
 	public final void addTab(TabHost.TabSpec paramTabSpec, Class fragmentClass) {
-		// 通过DummyTabFactory设置Tab的内容
+		// 通过EmptyTabContentFactory设置Tab的内容
 		paramTabSpec.setContent(new EmptyTabContentFactory(this.context));
 		// TabHost needs a content view for every tab, and EmptyTabContentFactory provides it. The visible
 		// page comes from the pager instead.

@@ -25,9 +25,9 @@ final class EndCallTimerTask extends TimerTask
       ((TelecomManager) this.fragment.activity.getSystemService(Context.TELECOM_SERVICE)).endCall();
       return;
     }
-    catch (SecurityException localRemoteException)
+    catch (SecurityException localSecurityException)
     {
-      localRemoteException.printStackTrace();
+      localSecurityException.printStackTrace();
     }
   }
 }

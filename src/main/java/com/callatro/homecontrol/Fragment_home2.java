@@ -53,7 +53,7 @@ public class Fragment_home2 extends Fragment {
 		switchStore = new SwitchEditDao(context);
 		sourceItems = switchStore.querySwitchEdits(hostId);
 		// Each stored switch is copied into a new ModelSettingBean that starts unselected and
-		// closed. Its id and name come from getId2/getName2. An empty query gives an empty list
+		// closed. Its id and name come from getId/getName. An empty query gives an empty list
 		// and an empty screen.
 		items = new ArrayList();
 		for (int i = 0; i < sourceItems.size(); i++) {

@@ -86,7 +86,7 @@ public class JHYLtimeActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		// Slider changes live only in timeValue and voiceValue until here; this is the only place
-		// they are written back. close5 runs after both writes.
+		// they are written back. close runs after both writes.
 		settings.setJhtime(hostId, timeValue);
 		settings.setJhvoice(hostId, voiceValue);
 		settings.close();
