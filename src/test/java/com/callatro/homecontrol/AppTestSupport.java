@@ -9,9 +9,11 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
 import android.telephony.SmsManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.callatro.fz.database.UserInfoDao;
 import com.callatro.fz.model.Account;
@@ -128,6 +130,19 @@ final class AppTestSupport {
 	static void press(Dialog dialog, int which) {
 		((AlertDialog) dialog).getButton(which).performClick();
 		idle();
+	}
+
+	/** A view of a pager's page, as FragmentPagerAdapter tags the page's fragment. */
+	static View page(FragmentActivity activity, int pager, int page, int id) {
+		return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + page).getView()
+				.findViewById(id);
+	}
+
+	/** Types into the text dialog the last tap opened and confirms it. */
+	static void answer(String text) {
+		AlertDialog dialog = dialog();
+		((EditText) shadowOf(dialog).getView()).setText(text);
+		press(dialog, AlertDialog.BUTTON_POSITIVE);
 	}
 
 	/** Draws a pattern such as "0125" on a LocusPassWordView with touch events. */

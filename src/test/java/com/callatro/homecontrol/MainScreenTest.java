@@ -73,8 +73,7 @@ public class MainScreenTest {
 
 	/** A view of page 0, 1 or 2 (Fragment_A, _B, _C). */
 	private static View page(MainActivity activity, int page, int id) {
-		return activity.getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.mainviewPager + ":" + page).getView().findViewById(id);
+		return AppTestSupport.page(activity, R.id.mainviewPager, page, id);
 	}
 
 	private static void tap(MainActivity activity, int page, int id) {

@@ -2,6 +2,7 @@ package com.callatro.homecontrol;
 
 import static com.callatro.homecontrol.AppTestSupport.PHONE;
 import static com.callatro.homecontrol.AppTestSupport.SENT;
+import static com.callatro.homecontrol.AppTestSupport.answer;
 import static com.callatro.homecontrol.AppTestSupport.click;
 import static com.callatro.homecontrol.AppTestSupport.dialog;
 import static com.callatro.homecontrol.AppTestSupport.idle;
@@ -74,13 +75,6 @@ public class SettingsScreensTest {
 		((EditText) activity.findViewById(id)).setText(text);
 	}
 
-	/** Types into the text dialog the last tap opened and confirms it. */
-	private static void answer(String text) {
-		AlertDialog dialog = dialog();
-		((EditText) shadowOf(dialog).getView()).setText(text);
-		press(dialog, AlertDialog.BUTTON_POSITIVE);
-	}
-
 	/** Moves a bar one step right, as the user does. */
 	private static void step(Activity activity, int id) {
 		SeekBar bar = (SeekBar) activity.findViewById(id);
@@ -88,8 +82,7 @@ public class SettingsScreensTest {
 	}
 
 	private static View zone(FragmentActivity activity, int page, int id) {
-		return activity.getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.modifyFangquViewPager + ":" + page).getView().findViewById(id);
+		return AppTestSupport.page(activity, R.id.modifyFangquViewPager, page, id);
 	}
 
 	private static void tapZone(FragmentActivity activity, int page, int id) {

@@ -1,11 +1,13 @@
 package com.callatro.homecontrol;
 
 import static com.callatro.homecontrol.AppTestSupport.PHONE;
+import static com.callatro.homecontrol.AppTestSupport.answer;
 import static com.callatro.homecontrol.AppTestSupport.click;
 import static com.callatro.homecontrol.AppTestSupport.dialog;
 import static com.callatro.homecontrol.AppTestSupport.idle;
 import static com.callatro.homecontrol.AppTestSupport.lastSms;
 import static com.callatro.homecontrol.AppTestSupport.next;
+import static com.callatro.homecontrol.AppTestSupport.page;
 import static com.callatro.homecontrol.AppTestSupport.pickHost;
 import static com.callatro.homecontrol.AppTestSupport.press;
 import static com.callatro.homecontrol.AppTestSupport.toast;
@@ -15,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -57,11 +58,6 @@ public class SmartHomeTest {
 		modes = new HomeSettingDao(RuntimeEnvironment.getApplication());
 	}
 
-	private static View page(FragmentActivity activity, int pager, int page, int id) {
-		return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + page).getView()
-				.findViewById(id);
-	}
-
 	/** Taps the select or open mark of a switch row, as the list shows it. */
 	private static void mark(ListView list, int position, int id) {
 		list.getAdapter().getView(position, null, list).findViewById(id).performClick();
@@ -69,12 +65,6 @@ public class SmartHomeTest {
 
 	private static String row(ListView list, int position, int id) {
 		return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
-	}
-
-	private static void answer(String text) {
-		AlertDialog dialog = dialog();
-		((EditText) shadowOf(dialog).getView()).setText(text);
-		press(dialog, AlertDialog.BUTTON_POSITIVE);
 	}
 
 	private String athome() {
