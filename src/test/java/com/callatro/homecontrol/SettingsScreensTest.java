@@ -19,6 +19,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.support.v4.app.FragmentActivity;
+import android.telephony.SmsManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -120,6 +121,19 @@ public class SettingsScreensTest {
 		assertEquals(activity.getString(R.string.wxfq_name8), ((TextView) zone(activity, 1, R.id.tvWXFQcontext8)).getText().toString());
 		tapZone(activity, 1, R.id.linearWXFQfinish);
 		assertEquals(2, SENT.size());
+	}
+
+	@Test
+	public void aLongZoneNameGoesAsOneMultipartMessage() {
+		open(ModifyFangquActivity.class);
+		ModifyFangquActivity activity = reopen(ModifyFangquActivity.class);
+		String name = new String(new char[80]).replace('\0', '\u95e8');
+		tapZone(activity, 0, R.id.relaLayoutYXFQ1);
+		answer(name);
+		tapZone(activity, 0, R.id.linearYXFQfinish);
+		assertEquals(PHONE + "|" + activity.getString(R.string.send_yxfq_name1) + name, lastSms());
+		SmsManager manager = activity.getSystemService(SmsManager.class).createForSubscriptionId(1);
+		assertEquals(2, shadowOf(manager).getLastSentMultipartTextMessageParams().getParts().size());
 	}
 
 	@Test
