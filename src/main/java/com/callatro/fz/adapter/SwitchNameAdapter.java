@@ -64,11 +64,13 @@ public final class SwitchNameAdapter extends BaseAdapter {
 		} else {
 			holder = (SwitchNameHolder) view.getTag();
 		}
-		// Every item must be a SwitchEditBean; a null name keeps the recycled row's previous text.
+		// Every item must be a SwitchEditBean; a null name shows as an empty name.
 		final String map = ((SwitchEditBean) items.get(position))
 				.getName();
 		if (map != null) {
 			holder.nameText.setText(map);
+		} else {
+			holder.nameText.setText("");
 		}
 
 		// The id is shown as plain decimal, so 12 becomes "12".

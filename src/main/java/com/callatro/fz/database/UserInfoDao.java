@@ -105,8 +105,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 int bjyctime = cursor.getInt(0);
+                cursor.close();
                 return bjyctime;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -181,8 +183,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 int bfyctime = cursor.getInt(0);
+                cursor.close();
                 return bfyctime;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -220,8 +224,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 int jhtime = cursor.getInt(0);
+                cursor.close();
                 return jhtime;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -255,8 +261,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 int jhvoice = cursor.getInt(0);
+                cursor.close();
                 return jhvoice;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -293,8 +301,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 int mainLast = cursor.getInt(0);
+                cursor.close();
                 return mainLast;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -328,8 +338,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 String onesetting = cursor.getString(0);
+                cursor.close();
                 return onesetting;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -356,8 +368,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 String pwd = cursor.getString(0);
+                cursor.close();
                 return pwd;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -388,8 +402,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 int dxtz = cursor.getInt(0);
+                cursor.close();
                 return dxtz;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -413,8 +429,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 int ldks = cursor.getInt(0);
+                cursor.close();
                 return ldks;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -434,8 +452,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 int open = cursor.getInt(0);
+                cursor.close();
                 return open;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -452,8 +472,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 int open = cursor.getInt(0);
+                cursor.close();
                 return open;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -473,8 +495,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 String cfsetData = cursor.getString(0);
+                cursor.close();
                 return cfsetData;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -491,8 +515,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 String cfsetData = cursor.getString(0);
+                cursor.close();
                 return cfsetData;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -512,8 +538,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 String cfsetTime = cursor.getString(0);
+                cursor.close();
                 return cfsetTime;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
@@ -530,8 +558,10 @@ public final class UserInfoDao {
                 cursor.moveToPosition(-1);
                 cursor.moveToNext();
                 String cfsetTime = cursor.getString(0);
+                cursor.close();
                 return cfsetTime;
             }
+            cursor.close();
         } else {
             Log.i("HostDBHelper", "database no data");
         }
