@@ -31,9 +31,10 @@ final class AutoBuCheFangSendAllClick implements View.OnClickListener {
         }
         // The same auto_send_zhouqi line heads the day list in both periods.
         String week1 = this.activity.getString(R.string.auto_send_zhouqi);
-        String state = new StringBuilder(String.valueOf(this.activity.getString(R.string.auto_send_one_first_after))).append("\n").append(this.activity.state1).toString();
+        String state = new StringBuilder(String.valueOf(this.activity.getString(R.string.auto_send_one_first_after))).append("\n").append(this.activity.state1).append(this.activity.state2).toString();
         // Period lines in order: header, start-end joined by a hyphen, zhouqi line, then the
-        // labels. state comes first, and the parts are joined by newlines.
+        // labels. state comes first, with both periods' on/off digits in period order, and the
+        // parts are joined by newlines.
         String content1 = new StringBuilder(String.valueOf(this.activity.getString(R.string.auto_send_two))).append("\n").append(new StringBuilder(String.valueOf(this.activity.startTime1)).append("-").append(this.activity.endTime1).toString()).append("\n").append(week1).append("\n").append(sb0.toString()).toString();
         String content2 = new StringBuilder(String.valueOf(this.activity.getString(R.string.auto_send_six))).append("\n").append(new StringBuilder(String.valueOf(this.activity.startTime2)).append("-").append(this.activity.endTime2).toString()).append("\n").append(week1).append("\n").append(sb1.toString()).toString();
         String content = new StringBuilder(String.valueOf(state)).append("\n").append(content1).append("\n").append(content2).toString();

@@ -58,15 +58,17 @@ public class Fragment_B extends Fragment {
 	    catch (SecurityException localSecurityException)
 	    {
 	      localSecurityException.printStackTrace();
+	      return null;
 	    }
 	    catch (NoSuchMethodException localNoSuchMethodException)
 	    {
 	      localNoSuchMethodException.printStackTrace();
+	      return null;
 	    }
 		Object localObject2 =null;
 		try {
-			// If invoke throws one of the caught exceptions, the method returns null, so callers
-			// must handle a null result.
+			// If the lookup above or invoke throws one of the caught exceptions, the method returns
+			// null, so callers must handle a null result.
 			localObject2 = (ITelephony) localMethod.invoke(localObject1, new Object[0]);
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();

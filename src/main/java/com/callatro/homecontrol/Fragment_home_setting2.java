@@ -90,8 +90,9 @@ public class Fragment_home_setting2 extends Fragment {
 	
 	@Override
 	public void onDestroy() {
-		// Closes the SwitchEditDao opened in onAttach.
+		// Closes the SwitchEditDao and HomeSettingDao opened in onAttach.
 		switchStore.close2();
+		modelStore.close4();
 		super.onDestroy();
 	}
 	

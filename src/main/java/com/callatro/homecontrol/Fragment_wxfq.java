@@ -155,8 +155,8 @@ public class Fragment_wxfq extends Fragment {
 			// First visit for this host: nine default rows are stored in order, but the views are
 			// not filled from them and keep the layout's own text.
 			itemStore.insertWxFangQu(hostId, getString(R.string.wxfq_name1));
-			itemStore.insertWxFangQu(hostId, getString(R.string.yxfq_name2));
-			itemStore.insertWxFangQu(hostId, getString(R.string.yxfq_name3));
+			itemStore.insertWxFangQu(hostId, getString(R.string.wxfq_name2));
+			itemStore.insertWxFangQu(hostId, getString(R.string.wxfq_name3));
 			itemStore.insertWxFangQu(hostId, getString(R.string.wxfq_name4));
 			itemStore.insertWxFangQu(hostId, getString(R.string.wxfq_name5));
 			itemStore.insertWxFangQu(hostId, getString(R.string.wxfq_name6));

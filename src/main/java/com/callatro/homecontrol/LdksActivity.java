@@ -74,6 +74,11 @@ public class LdksActivity extends Activity {
 		store.put("locustime",System.currentTimeMillis());
 	}
 	@Override
+	protected void onDestroy() {
+		settings.close();
+		super.onDestroy();
+	}
+	@Override
 	protected void onPause() {
 		store.put("locustime",System.currentTimeMillis());
 		super.onPause();

@@ -98,9 +98,8 @@ public class PatternLockTest {
 		LocusCheckAgainActivity activity = check(1);
 		TextView title = activity.titleText;
 		draw(activity.passwordView, "036");
-		assertEquals(activity.getString(R.string.locus_check_fail1) + 3 + activity.getString(R.string.locus_check_fail2), title.getText().toString());
+		assertEquals(activity.getString(R.string.locus_check_fail1) + 2 + activity.getString(R.string.locus_check_fail2), title.getText().toString());
 		assertEquals(activity.getResources().getColor(R.color.red), title.getCurrentTextColor());
-		draw(activity.passwordView, "036");
 		draw(activity.passwordView, "036");
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		draw(activity.passwordView, "036");

@@ -219,7 +219,7 @@ public class SettingsScreensTest {
 		assertEquals(R.drawable.guo_click, background(activity, R.id.ivAutoOpenAndClose1));
 		click(activity, R.id.linearAutoBCFsure);
 		String week = activity.getString(R.string.auto_send_zhouqi);
-		assertEquals(PHONE + "|" + activity.getString(R.string.auto_send_one_first_after) + "\n1\n"
+		assertEquals(PHONE + "|" + activity.getString(R.string.auto_send_one_first_after) + "\n10\n"
 				+ activity.getString(R.string.auto_send_two) + "\n07:30-08:45\n" + week + "\n"
 				+ activity.getString(R.string.num_one) + activity.getString(R.string.num_three) + "\n"
 				+ activity.getString(R.string.auto_send_six) + "\n19:05-23:10\n" + week + "\n"
