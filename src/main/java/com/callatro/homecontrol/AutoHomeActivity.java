@@ -15,7 +15,7 @@ public class AutoHomeActivity extends FragmentActivity {
 	private final static String TAG = AutoHomeActivity.class.getName();
 	TabHost tabHost;
 	private MyViewPager viewPager;
-	private AutoHomeActivity$TabsAdapter tabsAdapter;
+	private AutoHomeTabsAdapter tabsAdapter;
 	private Prefs dataManager;
 
 	private LinearLayout midLayout;
@@ -41,7 +41,7 @@ public class AutoHomeActivity extends FragmentActivity {
 		
 		viewPager = (MyViewPager) findViewById(R.id.homeViewPager);
 		// The adapter constructor registers itself as the tab listener and as the pager adapter.
-		tabsAdapter = new AutoHomeActivity$TabsAdapter(this, tabHost, viewPager);
+		tabsAdapter = new AutoHomeTabsAdapter(this, tabHost, viewPager);
 
 
 

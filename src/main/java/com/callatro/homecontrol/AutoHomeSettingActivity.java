@@ -18,7 +18,7 @@ public class AutoHomeSettingActivity extends FragmentActivity {
 	 * in step by the adapter.
 	 */
 	TabHost tabHost;
-	private AutoHomeSettingActivity$TabsAdapter tabsAdapter;
+	private AutoHomeSettingTabsAdapter tabsAdapter;
 	private ViewPager viewPager;
 	private LinearLayout linearSelectMid;
 	private LinearLayout linearSelectLeft;
@@ -45,7 +45,7 @@ public class AutoHomeSettingActivity extends FragmentActivity {
 		viewPager = (ViewPager) findViewById(R.id.autoHomeViewPager);
 		// The adapter sets itself as the pager's adapter and as the TabHost's change listener, so
 		// it must exist before any tab is added.
-		tabsAdapter = new AutoHomeSettingActivity$TabsAdapter(this, tabHost, viewPager);
+		tabsAdapter = new AutoHomeSettingTabsAdapter(this, tabHost, viewPager);
 		// Tab A is page 0 and tab B is page 1, because addTab appends to the tabs and the pages in
 		// the same order.
 		tabsAdapter.addTab(tabHost.newTabSpec("A").setIndicator(""), Fragment_home_setting1.class);

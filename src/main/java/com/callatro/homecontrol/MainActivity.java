@@ -22,7 +22,7 @@ public class MainActivity extends FragmentActivity {
 	private LinearLayout backLayout;
 	LinearLayout refreshLayout;
 	private TextView nameText;
-	private MainActivity$TabsAdapter tabsAdapter;
+	private MainTabsAdapter tabsAdapter;
 	private LinearLayout midLayout;
 	private LinearLayout leftLayout;
 	private LinearLayout rightLayout;
@@ -53,7 +53,7 @@ public class MainActivity extends FragmentActivity {
 		viewPager = (ViewPager) findViewById(R.id.mainviewPager);
 		// The adapter's constructor registers itself as the pager adapter and tab listener, so
 		// tabs can only be added after it exists.
-		tabsAdapter = new MainActivity$TabsAdapter(this, tabHost, viewPager);
+		tabsAdapter = new MainTabsAdapter(this, tabHost, viewPager);
 		tabsAdapter.addTab(tabHost.newTabSpec("A").setIndicator(""), Fragment_A.class);
 		tabsAdapter.addTab(tabHost.newTabSpec("B").setIndicator(""), Fragment_B.class);
 		tabsAdapter.addTab(tabHost.newTabSpec("C").setIndicator(""), Fragment_C.class);

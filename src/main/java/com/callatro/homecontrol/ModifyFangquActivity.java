@@ -17,7 +17,7 @@ public class ModifyFangquActivity extends FragmentActivity {
 	
 	private ViewPager viewPager;
 	TabHost tabHost;
-	private ModifyFangquActivity$TabsAdapter tabsAdapter;
+	private ModifyFangquTabsAdapter tabsAdapter;
 	private LinearLayout midLayout;
 	private LinearLayout leftLayout;
 	private LinearLayout rightLayout;
@@ -40,7 +40,7 @@ public class ModifyFangquActivity extends FragmentActivity {
 		viewPager = (ViewPager) findViewById(R.id.modifyFangquViewPager);
 		
 		// Two tabs only: tag "A" is Fragment_yxfq at index 0, tag "B" is Fragment_wxfq at index 1.
-		tabsAdapter = new ModifyFangquActivity$TabsAdapter(this, tabHost, viewPager);
+		tabsAdapter = new ModifyFangquTabsAdapter(this, tabHost, viewPager);
 		tabsAdapter.addTab(tabHost.newTabSpec("A").setIndicator(""), Fragment_yxfq.class);
 		tabsAdapter.addTab(tabHost.newTabSpec("B").setIndicator(""), Fragment_wxfq.class);
 		

@@ -5,11 +5,11 @@ import android.os.Bundle;
 /**
  * Pairs a tag with a content class; this constructor always leaves arguments null.
  */
-final class TabSpec {
+final class AutoHomeSettingTabInfo {
 
-	TabSpec(String s, Class class1) {
-		tag = s;
-		contentClass = class1;
+	AutoHomeSettingTabInfo(String tag, Class contentClass) {
+		this.tag = tag;
+		this.contentClass = contentClass;
 		arguments = null;
 	}
 

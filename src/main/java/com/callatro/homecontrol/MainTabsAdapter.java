@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Keeps a TabHost and a ViewPager on the same index: tab changes move the pager here, and pager
  * swipes are handled by the listener the activity sets.
  */
-public class MainActivity$TabsAdapter extends FragmentPagerAdapter implements TabHost.OnTabChangeListener { // 继承FragmentPagerAdapter  
+public class MainTabsAdapter extends FragmentPagerAdapter implements TabHost.OnTabChangeListener { // 继承FragmentPagerAdapter  
 	
 	private final Context context; // 定义上下文  
 	
@@ -23,7 +23,7 @@ public class MainActivity$TabsAdapter extends FragmentPagerAdapter implements Ta
 	
 	private final ArrayList tabs = new ArrayList(); // 用于存储Tab信息的ArrayList  
 	
-	public MainActivity$TabsAdapter( // TabsAdapter构造函数  
+	public MainTabsAdapter( // TabsAdapter构造函数  
 			FragmentActivity activity, // 参数activity为当前Activity  
 			TabHost tabHost,           // 参数tabHost为当前Activity中的TabHost  
 			ViewPager pager) {         // 参数ViewPager为当前Activity中的ViewPager  

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Pairs the TabHost with the ViewPager so both show the same index; tab changes move the pager,
  * and swipes are handled by the activity's page listener.
  */
-public class ModifyFangquActivity$TabsAdapter extends FragmentPagerAdapter implements TabHost.OnTabChangeListener { // 继承FragmentPagerAdapter  
+public class ModifyFangquTabsAdapter extends FragmentPagerAdapter implements TabHost.OnTabChangeListener { // 继承FragmentPagerAdapter  
 	
 	private final Context context; // 定义上下文  
 	
@@ -23,7 +23,7 @@ public class ModifyFangquActivity$TabsAdapter extends FragmentPagerAdapter imple
 	
 	private final ArrayList tabs = new ArrayList(); // 用于存储Tab信息的ArrayList  
 	
-	public ModifyFangquActivity$TabsAdapter( // TabsAdapter构造函数  
+	public ModifyFangquTabsAdapter( // TabsAdapter构造函数  
 			FragmentActivity activity, // 参数activity为当前Activity  
 			TabHost tabHost,           // 参数tabHost为当前Activity中的TabHost  
 			ViewPager pager) {         // 参数ViewPager为当前Activity中的ViewPager  

@@ -2,13 +2,13 @@ package com.callatro.homecontrol;
 
 import android.os.Bundle;
 
-final class TabInfo2 {
+final class AutoHomeTabInfo {
 
 	final Class tabClass;
 	final Bundle tabArgs;
 	private final String tabTag;
 
-	TabInfo2(String tabTag, Class tabClass) {
+	AutoHomeTabInfo(String tabTag, Class tabClass) {
 		this.tabTag = tabTag;
 		this.tabClass = tabClass;
 

@@ -13,14 +13,14 @@ import java.util.ArrayList;
  * Keeps the tabs and the pager in step; pages are built from the class recorded for each tab, in
  * add order.
  */
-public class AutoHomeActivity$TabsAdapter extends FragmentPagerAdapter implements
+public class AutoHomeTabsAdapter extends FragmentPagerAdapter implements
         TabHost.OnTabChangeListener {
     private final Context context;
     private final TabHost tabHost;
     private final ViewPager viewPager;
     private final ArrayList tabs = new ArrayList();
 
-    public AutoHomeActivity$TabsAdapter(FragmentActivity activity, TabHost tabHost,
+    public AutoHomeTabsAdapter(FragmentActivity activity, TabHost tabHost,
                                         ViewPager pager) {
         super(activity.getSupportFragmentManager());
         this.context = activity;
@@ -34,7 +34,7 @@ public class AutoHomeActivity$TabsAdapter extends FragmentPagerAdapter implement
         // The tab shows an empty view; the visible content is the pager's fragment.
         tabSpec.setContent(new EmptyTabContentFactory(this.context));
         String tag = tabSpec.getTag();
-        TabInfo2 info = new TabInfo2(tag, clss);
+        AutoHomeTabInfo info = new AutoHomeTabInfo(tag, clss);
         this.tabs.add(info);
         this.tabHost.addTab(tabSpec);
         // Tells the pager the page count changed.
@@ -48,7 +48,7 @@ public class AutoHomeActivity$TabsAdapter extends FragmentPagerAdapter implement
 
     @Override
     public Fragment getItem(int position) {
-        TabInfo2 info = (TabInfo2) this.tabs.get(position);
+        AutoHomeTabInfo info = (AutoHomeTabInfo) this.tabs.get(position);
         // Fragment.instantiate needs the class to have a public no-argument constructor.
         return Fragment.instantiate(this.context, info.tabClass.getName(),
                 info.tabArgs);
