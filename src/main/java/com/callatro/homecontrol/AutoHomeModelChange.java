@@ -87,7 +87,7 @@ public class AutoHomeModelChange extends Activity {
 	@Override
 	protected void onDestroy() {
 		// The DAO opened in onCreate is closed here and must not be used afterwards.
-		modelHelper.close4();
+		modelHelper.close();
 		super.onDestroy();
 	}
 

@@ -94,8 +94,8 @@ public class AutoHomeModelSetting extends Activity {
 	@Override
 	protected void onDestroy() {
 		// Both DAOs opened in onCreate are closed; neither may be used after destroy.
-		settingStore.close2();
-		modelHelper.close4();
+		settingStore.close();
+		modelHelper.close();
 		super.onDestroy();
 	}
 

@@ -250,7 +250,7 @@ public class Fragment_B extends Fragment {
 	public void onDestroyView() {
 		// After this, dataStore and itemDao must not be used by any listener of this view.
 		dataStore.close();
-		itemDao.close2();
+		itemDao.close();
 		super.onDestroyView();
 	}
 }

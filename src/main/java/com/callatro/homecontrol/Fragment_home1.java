@@ -83,7 +83,7 @@ public class Fragment_home1 extends Fragment {
 	@Override
 	public void onDestroy() {
 		// Closes the HomeSettingDao opened in onAttach.
-		modelStore.close4();
+		modelStore.close();
 		super.onDestroy();
 	}
 	

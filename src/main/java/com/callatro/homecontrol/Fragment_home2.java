@@ -92,7 +92,7 @@ public class Fragment_home2 extends Fragment {
 	@Override
 	public void onDestroy() {
 		// Closes the SwitchEditDao opened in onAttach.
-		switchStore.close2();
+		switchStore.close();
 		super.onDestroy();
 	}
 	

@@ -73,7 +73,7 @@ public class Fragment_home_setting1 extends Fragment {
 	
 	@Override
 	public void onDestroy() {
-		modelStore.close4();
+		modelStore.close();
 		super.onDestroy();
 	}
 	

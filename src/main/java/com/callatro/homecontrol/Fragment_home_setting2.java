@@ -91,8 +91,8 @@ public class Fragment_home_setting2 extends Fragment {
 	@Override
 	public void onDestroy() {
 		// Closes the SwitchEditDao and HomeSettingDao opened in onAttach.
-		switchStore.close2();
-		modelStore.close4();
+		switchStore.close();
+		modelStore.close();
 		super.onDestroy();
 	}
 	

@@ -199,13 +199,13 @@ public class Fragment_wxfq extends Fragment {
 		// Replaces the host's stored names with this list of nine. On a first visit this writes
 		// the layout text over the defaults inserted in onCreateView.
 		itemStore.updateWxFangQu(hostId, items);
-		itemStore.close3();
+		itemStore.close();
 		super.onDestroy();
 	}
 
 	@Override
 	public void onDestroyView() {
-		itemStore.close3();
+		itemStore.close();
 		super.onDestroyView();
 	}
 	

@@ -138,13 +138,13 @@ public class Fragment_yxfq extends Fragment {
 		// On a first visit this overwrites the defaults inserted in onCreateView with the layout
 		// text shown.
 		itemStore.updateYxFangQu(hostId, items);
-		itemStore.close3();
+		itemStore.close();
 		super.onDestroy();
 	}
 
 	@Override
 	public void onDestroyView() {
-		itemStore.close3();
+		itemStore.close();
 		super.onDestroyView();
 	}
 	

@@ -58,7 +58,7 @@ public final class FangQuDao {
 	/**
 	 * 关闭数据库
 	 */
-	public final void close3() {
+	public final void close() {
 		// Closes the database held by this Dao's helper. A later get call reopens it.
 		dbHelper.getWritableDatabase().close();
 	}

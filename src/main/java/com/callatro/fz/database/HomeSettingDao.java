@@ -126,7 +126,7 @@ public final class HomeSettingDao {
 	/**
 	 * 关闭数据库
 	 */
-	public final void close4() {
+	public final void close() {
 		dbHelper.getWritableDatabase().close();
 	}
 

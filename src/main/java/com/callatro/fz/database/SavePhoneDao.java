@@ -26,10 +26,10 @@ public final class SavePhoneDao {
      */
     public final ArrayList listSavePhones(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "userid=?";
+        String sqlWhere = "userid=?";
         Cursor cursor = db.query("savephone",
                 new String[]{"save_phone", "booleanphone", "booleansms"},
-                str,
+                sqlWhere,
                 new String[]{String.valueOf(userId)},
                 null,
                 null,
@@ -79,12 +79,12 @@ public final class SavePhoneDao {
      * never inserts or deletes. The list must hold at least as many OneSavePhoneBean entries as
      * there are stored rows, or get(i) throws. Extra entries are ignored.
      */
-    public final void updateSavePhones(String id, ArrayList list) {
+    public final void updateSavePhones(String userId, ArrayList list) {
 
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "userid=?";
+        String sqlWhere = "userid=?";
         // With no ORDER BY, the pairing follows whatever order SQLite returns the ids in.
-        Cursor cursor = db.query("savephone", new String[]{"id"}, str, new String[]{String.valueOf(id)}, null, null, null);
+        Cursor cursor = db.query("savephone", new String[]{"id"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         ArrayList<String> listid = new ArrayList<>();
         if (cursor != null) {
             if (cursor.getCount() > 0) {

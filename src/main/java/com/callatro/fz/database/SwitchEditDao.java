@@ -65,7 +65,7 @@ public final class SwitchEditDao {
 	/**
 	 * 关闭数据库
 	 */
-	public final void close2() {
+	public final void close() {
 		// Closes the database held by this Dao's helper. The next getReadableDatabase or
 		// getWritableDatabase call opens it again.
 		dbHelper.getWritableDatabase().close();

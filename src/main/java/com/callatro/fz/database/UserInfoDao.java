@@ -93,10 +93,10 @@ public final class UserInfoDao {
      */
     public final int getBjyctime(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
+        String sqlWhere = "id=?";
         // String.valueOf turns a null userId into the text "null", so a null id normally matches
         // no row and yields the fallback.
-        Cursor cursor = db.query("userinfos", new String[]{"bjyctime"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        Cursor cursor = db.query("userinfos", new String[]{"bjyctime"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -175,8 +175,8 @@ public final class UserInfoDao {
      */
     public final int getBfyctime(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"bfyctime"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"bfyctime"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -216,8 +216,8 @@ public final class UserInfoDao {
      */
     public final int getJhtime(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"jhtime"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"jhtime"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -253,8 +253,8 @@ public final class UserInfoDao {
      */
     public final int getJhvoice(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"jhvoice"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"jhvoice"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -293,8 +293,8 @@ public final class UserInfoDao {
      */
     public final int getMainLast(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"mainlast"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"mainlast"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -330,8 +330,8 @@ public final class UserInfoDao {
      */
     public final String getOnePhoneSetting(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"onephonesetting"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"onephonesetting"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -360,8 +360,8 @@ public final class UserInfoDao {
      */
     public final String getBcfPwd(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"bcfpwd"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"bcfpwd"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -394,8 +394,8 @@ public final class UserInfoDao {
      */
     public final int getDxtz(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"dxtz"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"dxtz"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -421,8 +421,8 @@ public final class UserInfoDao {
 
     public final int getLdks(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"ldks"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"ldks"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -444,8 +444,8 @@ public final class UserInfoDao {
      */
     public final int getBcfSetOpen1(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"bcfsetopen1"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"bcfsetopen1"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -464,8 +464,8 @@ public final class UserInfoDao {
 
     public final int getBcfSetOpen2(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"bcfsetopen2"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"bcfsetopen2"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -487,8 +487,8 @@ public final class UserInfoDao {
      */
     public final String getBcfSetData1(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"bcfsetdata1"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"bcfsetdata1"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -507,8 +507,8 @@ public final class UserInfoDao {
 
     public final String getBcfSetData2(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"bcfsetdata2"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"bcfsetdata2"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -530,8 +530,8 @@ public final class UserInfoDao {
      */
     public final String getBcfSetTime1(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"bcfsettime1"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"bcfsettime1"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
@@ -550,8 +550,8 @@ public final class UserInfoDao {
 
     public final String getBcfSetTime2(String userId) {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-        String str = "id=?";
-        Cursor cursor = db.query("userinfos", new String[]{"bcfsettime2"}, str, new String[]{String.valueOf(userId)}, null, null, null);
+        String sqlWhere = "id=?";
+        Cursor cursor = db.query("userinfos", new String[]{"bcfsettime2"}, sqlWhere, new String[]{String.valueOf(userId)}, null, null, null);
         if (cursor != null) {
             Log.i("HostDBHelper", "cursor no null");
             if (cursor.getCount() > 0) {
