@@ -8,15 +8,15 @@ final class AutoBuCheFangTimeSetListener
 {
   final AutoBuCheFangSettingActivity activity;
 
-  AutoBuCheFangTimeSetListener(AutoBuCheFangSettingActivity paramAutoBuCheFangSettingActivity)
+  AutoBuCheFangTimeSetListener(AutoBuCheFangSettingActivity activity)
   {
-    this.activity = paramAutoBuCheFangSettingActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onTimeSet(TimePicker paramTimePicker, int paramInt1, int paramInt2)
+  public final void onTimeSet(TimePicker view, int hourOfDay, int minute)
   {
-    this.activity.startTime1 = AutoBuCheFangSettingActivity.formatTime(paramInt1, paramInt2);
+    this.activity.startTime1 = AutoBuCheFangSettingActivity.formatTime(hourOfDay, minute);
     // The label shows the stored string, so field and label agree after every pick.
     this.activity.startTimeView1.setText(this.activity.startTime1);
   }

@@ -7,8 +7,8 @@ final class AutoHomeModelAddListener implements View.OnClickListener {
 	
 	final AutoHomeModelSetting activity;
 
-	AutoHomeModelAddListener(AutoHomeModelSetting model) {
-		activity = model;
+	AutoHomeModelAddListener(AutoHomeModelSetting activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -12,8 +12,8 @@ final class AutoHomeModelSaveListener implements View.OnClickListener {
 	
 	final AutoHomeModelSetting activity;
 
-	AutoHomeModelSaveListener(AutoHomeModelSetting model) {
-		activity = model;
+	AutoHomeModelSaveListener(AutoHomeModelSetting activity) {
+		this.activity = activity;
 	}
 
 	/**

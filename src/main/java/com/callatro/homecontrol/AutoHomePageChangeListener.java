@@ -11,15 +11,15 @@ final class AutoHomePageChangeListener implements
 	 * Keeps the tabs in step with swiping: page i selects tab i, so pages and tabs must keep the
 	 * same order.
 	 */
-	public final void onPageSelected(int i) {
-		activity.tabHost.setCurrentTab(i);
+	public final void onPageSelected(int position) {
+		activity.tabHost.setCurrentTab(position);
 	}
 
-	public final void onPageScrolled(int i, float f, int j) {
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
-	public final void onPageScrollStateChanged(int i) {
+	public final void onPageScrollStateChanged(int state) {
 
 	}
 

@@ -13,16 +13,16 @@ final class BfycSeekBarListener implements
 	 * Unlike the bjyc listener, this updates bfycTime and its label on every change, including a
 	 * call to setProgress from code.
 	 */
-	public final void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
-		activity.bfycTime = i;
-		activity.bfycTimeText.setText((new StringBuilder(String.valueOf(i))).toString());
+	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		activity.bfycTime = progress;
+		activity.bfycTimeText.setText((new StringBuilder(String.valueOf(progress))).toString());
 
 	}
 
-	public final void onStartTrackingTouch(SeekBar seekbar) {
+	public final void onStartTrackingTouch(SeekBar seekBar) {
 	}
 
-	public final void onStopTrackingTouch(SeekBar seekbar) {
+	public final void onStopTrackingTouch(SeekBar seekBar) {
 	}
 
 	final BJYStimeActivity activity;

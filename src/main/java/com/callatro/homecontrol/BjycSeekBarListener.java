@@ -9,19 +9,19 @@ final class BjycSeekBarListener implements
 		activity = bjystime;
 	}
 
-	public final void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// Only user drags update bjycTime and its label; a call to setProgress from code changes
 		// neither.
-		if (flag) {
-			activity.bjycTime = i;
-			activity.bjycTimeText.setText((new StringBuilder(String.valueOf(i))).toString());
+		if (fromUser) {
+			activity.bjycTime = progress;
+			activity.bjycTimeText.setText((new StringBuilder(String.valueOf(progress))).toString());
 		}
 	}
 
-	public final void onStartTrackingTouch(SeekBar seekbar) {
+	public final void onStartTrackingTouch(SeekBar seekBar) {
 	}
 
-	public final void onStopTrackingTouch(SeekBar seekbar) {
+	public final void onStopTrackingTouch(SeekBar seekBar) {
 	}
 
 	final BJYStimeActivity activity;

@@ -12,19 +12,19 @@ final class CallHostClickListener
 {
   final Fragment_B fragment;
 
-  CallHostClickListener(Fragment_B paramFragment_B)
+  CallHostClickListener(Fragment_B fragment)
   {
-    this.fragment = paramFragment_B;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
     // ACTION_CALL dials at once with no confirm screen and needs the CALL_PHONE permission.
-    Intent localIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.fragment.phoneNumber));
+    Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.fragment.phoneNumber));
     // The 10000 ms hang-up delay counts from this click, not from when the call connects.
-    this.fragment.startActivity(localIntent);
+    this.fragment.startActivity(intent);
     // hang up automatically after 10 seconds
     new Timer().schedule(new EndCallTimerTask(this.fragment), 10000L);
   }

@@ -10,18 +10,18 @@ final class CallHostPhoneClickListener
 {
   final Fragment_B fragment;
 
-  CallHostPhoneClickListener(Fragment_B paramFragment_B)
+  CallHostPhoneClickListener(Fragment_B fragment)
   {
-    this.fragment = paramFragment_B;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
     // Direct ACTION_CALL needing CALL_PHONE; no timer is scheduled here, so the call is never
     // ended automatically.
-    Intent localIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.fragment.phoneNumber));
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.fragment.phoneNumber));
+    this.fragment.startActivity(intent);
   }
 }

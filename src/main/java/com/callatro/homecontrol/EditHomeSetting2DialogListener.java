@@ -11,15 +11,15 @@ final class EditHomeSetting2DialogListener
   private final EditText editText;
   private final int index;
 
-  EditHomeSetting2DialogListener(Fragment_home_setting2 paramFragment_home_setting2, EditText paramEditText, int paramInt)
+  EditHomeSetting2DialogListener(Fragment_home_setting2 fragment, EditText editText, int switchId)
   {
-    this.fragment = paramFragment_home_setting2;
-    this.editText = paramEditText;
-    this.index = paramInt;
+    this.fragment = fragment;
+    this.editText = editText;
+    this.index = switchId;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int switchId)
   {
     // Blank or whitespace-only input shows a toast and stores nothing.
     if (this.editText.getText().toString().trim().equals(""))

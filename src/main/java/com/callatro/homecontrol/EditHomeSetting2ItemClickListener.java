@@ -10,17 +10,17 @@ final class EditHomeSetting2ItemClickListener
 {
   final Fragment_home_setting2 fragment;
 
-  EditHomeSetting2ItemClickListener(Fragment_home_setting2 paramFragment_home_setting2)
+  EditHomeSetting2ItemClickListener(Fragment_home_setting2 fragment)
   {
-    this.fragment = paramFragment_home_setting2;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    System.out.println(((SwitchEditBean)this.fragment.switches.get(paramInt)).toString());
+    System.out.println(((SwitchEditBean)this.fragment.switches.get(position)).toString());
     // The dialog gets the tapped entry's name2 and id2, so the position must index switches in the
     // adapter's order.
-    Fragment_home_setting2.showEditDialog(this.fragment, ((SwitchEditBean)this.fragment.switches.get(paramInt)).getName(), ((SwitchEditBean)this.fragment.switches.get(paramInt)).getId());
+    Fragment_home_setting2.showEditDialog(this.fragment, ((SwitchEditBean)this.fragment.switches.get(position)).getName(), ((SwitchEditBean)this.fragment.switches.get(position)).getId());
   }
 }

@@ -12,15 +12,15 @@ final class EditWxfqFieldDialogListener
   private final EditText editText;
   private final TextView textView;
 
-  EditWxfqFieldDialogListener(Fragment_wxfq paramFragment_wxfq, EditText paramEditText, TextView paramTextView)
+  EditWxfqFieldDialogListener(Fragment_wxfq fragment, EditText editText, TextView textView)
   {
-    this.fragment = paramFragment_wxfq;
-    this.editText = paramEditText;
-    this.textView = paramTextView;
+    this.fragment = fragment;
+    this.editText = editText;
+    this.textView = textView;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     // Blank or whitespace-only input shows a toast and keeps the old text.
     if (this.editText.getText().toString().trim().equals(""))

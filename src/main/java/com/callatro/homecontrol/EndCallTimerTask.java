@@ -10,9 +10,9 @@ final class EndCallTimerTask extends TimerTask
 {
   final Fragment_B fragment;
 
-  EndCallTimerTask(Fragment_B paramFragment_B)
+  EndCallTimerTask(Fragment_B fragment)
   {
-    this.fragment = paramFragment_B;
+    this.fragment = fragment;
   }
 
   @Override
@@ -25,9 +25,9 @@ final class EndCallTimerTask extends TimerTask
       ((TelecomManager) this.fragment.activity.getSystemService(Context.TELECOM_SERVICE)).endCall();
       return;
     }
-    catch (SecurityException localSecurityException)
+    catch (SecurityException e)
     {
-      localSecurityException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }

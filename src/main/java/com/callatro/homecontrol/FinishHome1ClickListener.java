@@ -7,13 +7,13 @@ final class FinishHome1ClickListener
 {
   final Fragment_home1 fragment;
 
-  FinishHome1ClickListener(Fragment_home1 paramFragment_home1)
+  FinishHome1ClickListener(Fragment_home1 fragment)
   {
-    this.fragment = paramFragment_home1;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Finishes the whole host activity, not only this fragment.
     this.fragment.activity.finish();

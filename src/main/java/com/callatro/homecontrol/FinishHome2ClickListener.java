@@ -7,13 +7,13 @@ final class FinishHome2ClickListener
 {
   final Fragment_home2 fragment;
 
-  FinishHome2ClickListener(Fragment_home2 paramFragment_home2)
+  FinishHome2ClickListener(Fragment_home2 fragment)
   {
-    this.fragment = paramFragment_home2;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Finishes the whole host activity, not only this fragment.
     this.fragment.activity.finish();

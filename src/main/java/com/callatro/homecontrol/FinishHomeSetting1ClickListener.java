@@ -7,13 +7,13 @@ final class FinishHomeSetting1ClickListener
 {
   final Fragment_home_setting1 fragment;
 
-  FinishHomeSetting1ClickListener(Fragment_home_setting1 paramFragment_home_setting1)
+  FinishHomeSetting1ClickListener(Fragment_home_setting1 fragment)
   {
-    this.fragment = paramFragment_home_setting1;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Closes the whole host activity, so every fragment in it goes too.
     this.fragment.activity.finish();

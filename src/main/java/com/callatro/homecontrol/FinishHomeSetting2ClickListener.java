@@ -7,13 +7,13 @@ final class FinishHomeSetting2ClickListener
 {
   final Fragment_home_setting2 fragment;
 
-  FinishHomeSetting2ClickListener(Fragment_home_setting2 paramFragment_home_setting2)
+  FinishHomeSetting2ClickListener(Fragment_home_setting2 fragment)
   {
-    this.fragment = paramFragment_home_setting2;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Closes the whole host activity, so every fragment in it goes too.
     this.fragment.activity.finish();

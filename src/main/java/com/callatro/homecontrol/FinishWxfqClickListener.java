@@ -7,13 +7,13 @@ final class FinishWxfqClickListener
 {
   final Fragment_wxfq fragment;
 
-  FinishWxfqClickListener(Fragment_wxfq paramFragment_wxfq)
+  FinishWxfqClickListener(Fragment_wxfq fragment)
   {
-    this.fragment = paramFragment_wxfq;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Finishes the whole host activity, not only this fragment.
     this.fragment.activity.finish();

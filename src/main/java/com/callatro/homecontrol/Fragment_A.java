@@ -24,35 +24,35 @@ public class Fragment_A extends Fragment
   private RelativeLayout relaLayout6;
 
   @Override
-  public void onAttach(Activity paramActivity)
+  public void onAttach(Activity activity)
   {
     Log.i(TAG, "onAttach");
-    super.onAttach(paramActivity);
+    super.onAttach(activity);
     // The host activity is kept for the listeners. onAttach runs before onCreateView, so it is set
     // before any click can happen.
-    this.activity = paramActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
     Log.i(TAG, "onCreate");
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
 
   @Override
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     Log.i(TAG, "onCreateView");
     // attachToRoot is false because the fragment manager adds the returned view to the container
     // itself.
-    View localView = paramLayoutInflater.inflate(R.layout.fragment_a, paramViewGroup, false);
-    this.relaLayout1 = ((RelativeLayout)localView.findViewById(R.id.relaLayout1));
-    this.relaLayout2 = ((RelativeLayout)localView.findViewById(R.id.relaLayout2));
-    this.relaLayout3 = ((RelativeLayout)localView.findViewById(R.id.relaLayout3));
-    this.relaLayout4 = ((RelativeLayout)localView.findViewById(R.id.relaLayout4));
-    this.relaLayout5 = ((RelativeLayout)localView.findViewById(R.id.relaLayout5));
-    this.relaLayout6 = ((RelativeLayout)localView.findViewById(R.id.relaLayout6));
+    View view = inflater.inflate(R.layout.fragment_a, container, false);
+    this.relaLayout1 = ((RelativeLayout)view.findViewById(R.id.relaLayout1));
+    this.relaLayout2 = ((RelativeLayout)view.findViewById(R.id.relaLayout2));
+    this.relaLayout3 = ((RelativeLayout)view.findViewById(R.id.relaLayout3));
+    this.relaLayout4 = ((RelativeLayout)view.findViewById(R.id.relaLayout4));
+    this.relaLayout5 = ((RelativeLayout)view.findViewById(R.id.relaLayout5));
+    this.relaLayout6 = ((RelativeLayout)view.findViewById(R.id.relaLayout6));
     // Each listener receives the fragment. All six ids must exist in fragment_a, or findViewById
     // returns null and these calls throw.
     this.relaLayout1.setOnClickListener(new OpenModifyFangquClickListener(this));
@@ -61,7 +61,7 @@ public class Fragment_A extends Fragment
     this.relaLayout4.setOnClickListener(new OpenPasswordBuCheFangClickListener(this));
     this.relaLayout5.setOnClickListener(new OpenAutoBuCheFangSettingClickListener(this));
     this.relaLayout6.setOnClickListener(new OpenDxtzClickListener(this));
-    return localView;
+    return view;
   }
 
   @Override

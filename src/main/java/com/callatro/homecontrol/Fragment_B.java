@@ -44,32 +44,32 @@ public class Fragment_B extends Fragment {
 	TextView textBf, textZjbf, textCf;
 
 	 // 通过反射取得系统的ITelephony接口
-	 static ITelephony getTelephony(Context paramContext)
+	 static ITelephony getTelephony(Context context)
 	  {
 	    // getITelephony is not public on TelephonyManager, so it is reached through reflection and
 	    // setAccessible.
-	    Object localObject1 = (TelephonyManager)paramContext.getSystemService("phone");
-	    Method localMethod = null;
+	    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+	    Method method = null;
 	    try
 	    {
-	      localMethod = TelephonyManager.class.getDeclaredMethod("getITelephony", new Class[0]);
-	      localMethod.setAccessible(true);
+	      method = TelephonyManager.class.getDeclaredMethod("getITelephony", new Class[0]);
+	      method.setAccessible(true);
 	    }
-	    catch (SecurityException localSecurityException)
+	    catch (SecurityException e)
 	    {
-	      localSecurityException.printStackTrace();
+	      e.printStackTrace();
 	      return null;
 	    }
-	    catch (NoSuchMethodException localNoSuchMethodException)
+	    catch (NoSuchMethodException e)
 	    {
-	      localNoSuchMethodException.printStackTrace();
+	      e.printStackTrace();
 	      return null;
 	    }
-		Object localObject2 =null;
+		ITelephony telephony = null;
 		try {
 			// If the lookup above or invoke throws one of the caught exceptions, the method returns
 			// null, so callers must handle a null result.
-			localObject2 = (ITelephony) localMethod.invoke(localObject1, new Object[0]);
+			telephony = (ITelephony) method.invoke(telephonyManager, new Object[0]);
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
@@ -77,7 +77,7 @@ public class Fragment_B extends Fragment {
 		} catch (InvocationTargetException e) {
 			e.printStackTrace();
 		}
-	    return (ITelephony) localObject2;
+	    return telephony;
 	  
 	  }
 

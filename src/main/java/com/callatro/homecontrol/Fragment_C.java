@@ -38,37 +38,37 @@ public class Fragment_C extends Fragment {
 	}
 	
 	@Override
-	public void onAttach(Activity paramActivity) {
+	public void onAttach(Activity activity) {
 		Log.i(TAG, "onAttach");
-		super.onAttach(paramActivity);
+		super.onAttach(activity);
 		// activity, dataHelper and phoneNumber are set here, before any row listener can run.
-		this.activity = paramActivity;
-		dataHelper = new SmsSender(paramActivity);
-		prefs = Prefs.getInstance(paramActivity);
+		this.activity = activity;
+		dataHelper = new SmsSender(activity);
+		prefs = Prefs.getInstance(activity);
 		// The number is read once per attach, so a later change in prefs is seen only after the
 		// fragment is attached again.
 		phoneNumber = prefs.getString("hostphonenum");
 	}
 
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState)
   {
-    View localView = inflater.inflate(R.layout.fragment_c, container,false);
+    View view = inflater.inflate(R.layout.fragment_c, container,false);
     // The ids are 6 to 11 and 15. Each must exist in fragment_c, or the setOnClickListener calls
     // below throw.
-    this.relaLayout6 = ((RelativeLayout)localView.findViewById(R.id.relaLayout6));
-    this.relaLayout7 = ((RelativeLayout)localView.findViewById(R.id.relaLayout7));
-    this.relaLayout8 = ((RelativeLayout)localView.findViewById(R.id.relaLayout8));
-    this.relaLayout9 = ((RelativeLayout)localView.findViewById(R.id.relaLayout9));
-    this.relaLayout10 =((RelativeLayout)localView.findViewById(R.id.relaLayout10));
-    this.relaLayout11 =((RelativeLayout)localView.findViewById(R.id.relaLayout11));
-    this.relaLayout15 = ((RelativeLayout)localView.findViewById(R.id.relaLayout15));
+    this.relaLayout6 = ((RelativeLayout)view.findViewById(R.id.relaLayout6));
+    this.relaLayout7 = ((RelativeLayout)view.findViewById(R.id.relaLayout7));
+    this.relaLayout8 = ((RelativeLayout)view.findViewById(R.id.relaLayout8));
+    this.relaLayout9 = ((RelativeLayout)view.findViewById(R.id.relaLayout9));
+    this.relaLayout10 =((RelativeLayout)view.findViewById(R.id.relaLayout10));
+    this.relaLayout11 =((RelativeLayout)view.findViewById(R.id.relaLayout11));
+    this.relaLayout15 = ((RelativeLayout)view.findViewById(R.id.relaLayout15));
     
     // Each listener gets the fragment and reaches activity, dataHelper and phoneNumber through its
     // package-visible fields.
@@ -80,6 +80,6 @@ public class Fragment_C extends Fragment {
     this.relaLayout11.setOnClickListener(new OpenLdksClickListener(this));
     this.relaLayout15.setOnClickListener(new OpenLocusSettingClickListener(this));
     
-    return localView;
+    return view;
   }
 }

@@ -7,13 +7,13 @@ import android.widget.Toast;
 final class ModelNameDialogListener implements
 		android.content.DialogInterface.OnClickListener {
 
-	ModelNameDialogListener(AutoHomeModelSetting autohomemodelsetting,
-			EditText edittext) {
-		activity = autohomemodelsetting;
-		nameEdit = edittext;
+	ModelNameDialogListener(AutoHomeModelSetting activity,
+			EditText nameEdit) {
+		this.activity = activity;
+		this.nameEdit = nameEdit;
 	}
 
-	public final void onClick(DialogInterface dialog, int i) {
+	public final void onClick(DialogInterface dialog, int which) {
 
 		// Both the blank check and the duplicate check use the trimmed input.
 		if (!nameEdit.getText().toString().trim().equals("")) {

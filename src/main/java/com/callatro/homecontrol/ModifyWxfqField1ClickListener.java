@@ -7,13 +7,13 @@ final class ModifyWxfqField1ClickListener
 {
   final Fragment_wxfq fragment;
 
-  ModifyWxfqField1ClickListener(Fragment_wxfq paramFragment_wxfq)
+  ModifyWxfqField1ClickListener(Fragment_wxfq fragment)
   {
-    this.fragment = paramFragment_wxfq;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // The dialog only rewrites itemView1's text; sending happens in SendWxfqAllClickListener.
     Fragment_wxfq.showEditDialog(this.fragment, this.fragment.itemView1);

@@ -7,13 +7,13 @@ final class ModifyWxfqField2ClickListener
 {
   final Fragment_wxfq fragment;
 
-  ModifyWxfqField2ClickListener(Fragment_wxfq paramFragment_wxfq)
+  ModifyWxfqField2ClickListener(Fragment_wxfq fragment)
   {
-    this.fragment = paramFragment_wxfq;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // The dialog only rewrites itemView2's text; sending happens in SendWxfqAllClickListener.
     Fragment_wxfq.showEditDialog(this.fragment, this.fragment.itemView2);

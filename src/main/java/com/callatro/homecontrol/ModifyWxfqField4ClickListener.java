@@ -7,13 +7,13 @@ final class ModifyWxfqField4ClickListener
 {
   final Fragment_wxfq fragment;
 
-  ModifyWxfqField4ClickListener(Fragment_wxfq paramFragment_wxfq)
+  ModifyWxfqField4ClickListener(Fragment_wxfq fragment)
   {
-    this.fragment = paramFragment_wxfq;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // The dialog only rewrites itemView4's text; sending happens in SendWxfqAllClickListener.
     Fragment_wxfq.showEditDialog(this.fragment, this.fragment.itemView4);

@@ -8,17 +8,17 @@ final class OpenAboutClickListener
 {
   final Fragment_C fragment;
 
-  OpenAboutClickListener(Fragment_C paramFragment_C)
+  OpenAboutClickListener(Fragment_C fragment)
   {
-    this.fragment = paramFragment_C;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Opens AboutActivity with no extras; each tap starts a new instance under the standard launch
     // mode.
-    Intent localIntent = new Intent(this.fragment.activity, AboutActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, AboutActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

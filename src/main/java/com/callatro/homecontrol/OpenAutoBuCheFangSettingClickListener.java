@@ -8,17 +8,17 @@ final class OpenAutoBuCheFangSettingClickListener
 {
   final Fragment_A fragment;
 
-  OpenAutoBuCheFangSettingClickListener(Fragment_A paramFragment_A)
+  OpenAutoBuCheFangSettingClickListener(Fragment_A fragment)
   {
-    this.fragment = paramFragment_A;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Plain explicit intent with no extras, started through the fragment, so it must still be
     // attached.
-    Intent localIntent = new Intent(this.fragment.activity, AutoBuCheFangSettingActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, AutoBuCheFangSettingActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

@@ -9,18 +9,18 @@ final class OpenAutoHomeClickListener
 {
   final Fragment_B fragment;
 
-  OpenAutoHomeClickListener(Fragment_B paramFragment_B)
+  OpenAutoHomeClickListener(Fragment_B fragment)
   {
-    this.fragment = paramFragment_B;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
     // The host number is only logged; the intent has no extras, so AutoHomeActivity gets nothing
     // from here.
-    Intent localIntent = new Intent(this.fragment.activity, AutoHomeActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, AutoHomeActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

@@ -9,19 +9,19 @@ final class OpenAutoHomeModelChangeItemListener
 {
   final Fragment_home_setting1 fragment;
 
-  OpenAutoHomeModelChangeItemListener(Fragment_home_setting1 paramFragment_home_setting1)
+  OpenAutoHomeModelChangeItemListener(Fragment_home_setting1 fragment)
   {
-    this.fragment = paramFragment_home_setting1;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    Intent localIntent = new Intent(this.fragment.activity, AutoHomeModelChange.class);
+    Intent intent = new Intent(this.fragment.activity, AutoHomeModelChange.class);
     // "names" holds the tapped model and "names2" the whole list; the position must match the
     // order of models.
-    localIntent.putExtra("names", ((String)this.fragment.models.get(paramInt)).toString());
-    localIntent.putStringArrayListExtra("names2", this.fragment.models);
-    this.fragment.activity.startActivity(localIntent);
+    intent.putExtra("names", ((String)this.fragment.models.get(position)).toString());
+    intent.putStringArrayListExtra("names2", this.fragment.models);
+    this.fragment.activity.startActivity(intent);
   }
 }

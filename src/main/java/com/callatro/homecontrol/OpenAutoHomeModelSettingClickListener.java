@@ -8,18 +8,18 @@ final class OpenAutoHomeModelSettingClickListener
 {
   final Fragment_home_setting1 fragment;
 
-  OpenAutoHomeModelSettingClickListener(Fragment_home_setting1 paramFragment_home_setting1)
+  OpenAutoHomeModelSettingClickListener(Fragment_home_setting1 fragment)
   {
-    this.fragment = paramFragment_home_setting1;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    Intent localIntent = new Intent(this.fragment.activity, AutoHomeModelSetting.class);
+    Intent intent = new Intent(this.fragment.activity, AutoHomeModelSetting.class);
     // The full model list goes under "names2", and the receiving activity must read that exact
     // key.
-    localIntent.putStringArrayListExtra("names2", this.fragment.models);
-    this.fragment.activity.startActivity(localIntent);
+    intent.putStringArrayListExtra("names2", this.fragment.models);
+    this.fragment.activity.startActivity(intent);
   }
 }

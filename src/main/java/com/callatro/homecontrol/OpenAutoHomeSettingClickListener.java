@@ -8,16 +8,16 @@ final class OpenAutoHomeSettingClickListener
 {
   final Fragment_C fragment;
 
-  OpenAutoHomeSettingClickListener(Fragment_C paramFragment_C)
+  OpenAutoHomeSettingClickListener(Fragment_C fragment)
   {
-    this.fragment = paramFragment_C;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // No extras are passed; AutoHomeSettingActivity gets no host id or number from this listener.
-    Intent localIntent = new Intent(this.fragment.activity, AutoHomeSettingActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, AutoHomeSettingActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

@@ -8,16 +8,16 @@ final class OpenBjyTimeClickListener
 {
   final Fragment_A fragment;
 
-  OpenBjyTimeClickListener(Fragment_A paramFragment_A)
+  OpenBjyTimeClickListener(Fragment_A fragment)
   {
-    this.fragment = paramFragment_A;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Opens BJYStimeActivity with no extras; the tapped view is not used.
-    Intent localIntent = new Intent(this.fragment.activity, BJYStimeActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, BJYStimeActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

@@ -8,17 +8,17 @@ final class OpenDxtzClickListener
 {
   final Fragment_A fragment;
 
-  OpenDxtzClickListener(Fragment_A paramFragment_A)
+  OpenDxtzClickListener(Fragment_A fragment)
   {
-    this.fragment = paramFragment_A;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Opens DxtzActivity without extras; under the standard launch mode each tap starts a new
     // instance.
-    Intent localIntent = new Intent(this.fragment.activity, DxtzActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, DxtzActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

@@ -8,16 +8,16 @@ final class OpenJhylTimeClickListener
 {
   final Fragment_A fragment;
 
-  OpenJhylTimeClickListener(Fragment_A paramFragment_A)
+  OpenJhylTimeClickListener(Fragment_A fragment)
   {
-    this.fragment = paramFragment_A;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Opens JHYLtimeActivity with no extras, so nothing about the current host is passed.
-    Intent localIntent = new Intent(this.fragment.activity, JHYLtimeActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, JHYLtimeActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

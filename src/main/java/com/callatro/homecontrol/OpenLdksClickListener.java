@@ -8,16 +8,16 @@ final class OpenLdksClickListener
 {
   final Fragment_C fragment;
 
-  OpenLdksClickListener(Fragment_C paramFragment_C)
+  OpenLdksClickListener(Fragment_C fragment)
   {
-    this.fragment = paramFragment_C;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Opens LdksActivity without extras, launched through the fragment rather than its activity.
-    Intent localIntent = new Intent(this.fragment.activity, LdksActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, LdksActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

@@ -8,16 +8,16 @@ final class OpenLocusSettingClickListener
 {
   final Fragment_C fragment;
 
-  OpenLocusSettingClickListener(Fragment_C paramFragment_C)
+  OpenLocusSettingClickListener(Fragment_C fragment)
   {
-    this.fragment = paramFragment_C;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Opens Locus_setting_Activity with no extras; the fragment must be attached when this runs.
-    Intent localIntent = new Intent(this.fragment.activity, Locus_setting_Activity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, Locus_setting_Activity.class);
+    this.fragment.startActivity(intent);
   }
 }

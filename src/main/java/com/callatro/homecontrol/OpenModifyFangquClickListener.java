@@ -8,17 +8,17 @@ final class OpenModifyFangquClickListener
 {
   final Fragment_A fragment;
 
-  OpenModifyFangquClickListener(Fragment_A paramFragment_A)
+  OpenModifyFangquClickListener(Fragment_A fragment)
   {
-    this.fragment = paramFragment_A;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Built from the host activity; Fragment.startActivity below needs this fragment still
     // attached.
-    Intent localIntent = new Intent(this.fragment.activity, ModifyFangquActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, ModifyFangquActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

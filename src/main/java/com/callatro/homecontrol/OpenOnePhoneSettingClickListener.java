@@ -8,17 +8,17 @@ final class OpenOnePhoneSettingClickListener
 {
   final Fragment_C fragment;
 
-  OpenOnePhoneSettingClickListener(Fragment_C paramFragment_C)
+  OpenOnePhoneSettingClickListener(Fragment_C fragment)
   {
-    this.fragment = paramFragment_C;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // No extras are passed; OnePhoneSettingActivity is started through the fragment, which must be
     // attached.
-    Intent localIntent = new Intent(this.fragment.activity, OnePhoneSettingActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, OnePhoneSettingActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

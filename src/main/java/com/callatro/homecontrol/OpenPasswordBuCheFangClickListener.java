@@ -8,17 +8,17 @@ final class OpenPasswordBuCheFangClickListener
 {
   final Fragment_A fragment;
 
-  OpenPasswordBuCheFangClickListener(Fragment_A paramFragment_A)
+  OpenPasswordBuCheFangClickListener(Fragment_A fragment)
   {
-    this.fragment = paramFragment_A;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Opens PasswordBuCheFangActivity with no extras; the launch goes through the fragment, which
     // must be attached.
-    Intent localIntent = new Intent(this.fragment.activity, PasswordBuCheFangActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, PasswordBuCheFangActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

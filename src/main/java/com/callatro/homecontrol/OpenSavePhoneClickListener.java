@@ -8,16 +8,16 @@ final class OpenSavePhoneClickListener
 {
   final Fragment_C fragment;
 
-  OpenSavePhoneClickListener(Fragment_C paramFragment_C)
+  OpenSavePhoneClickListener(Fragment_C fragment)
   {
-    this.fragment = paramFragment_C;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Opens SavePhoneActivity without extras; the tapped view is not used.
-    Intent localIntent = new Intent(this.fragment.activity, SavePhoneActivity.class);
-    this.fragment.startActivity(localIntent);
+    Intent intent = new Intent(this.fragment.activity, SavePhoneActivity.class);
+    this.fragment.startActivity(intent);
   }
 }

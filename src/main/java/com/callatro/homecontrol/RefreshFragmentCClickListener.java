@@ -7,13 +7,13 @@ final class RefreshFragmentCClickListener
 {
   final Fragment_C fragment;
 
-  RefreshFragmentCClickListener(Fragment_C paramFragment_C)
+  RefreshFragmentCClickListener(Fragment_C fragment)
   {
-    this.fragment = paramFragment_C;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Every tap refreshes again; nothing guards against rapid repeated taps.
     Fragment_C.showChangeLanguageDialog(this.fragment);

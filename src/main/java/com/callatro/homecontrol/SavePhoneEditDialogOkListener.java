@@ -13,10 +13,10 @@ final class SavePhoneEditDialogOkListener implements DialogInterface.OnClickList
     private final EditText input;
     final SavePhoneActivity activity;
 
-    SavePhoneEditDialogOkListener(SavePhoneActivity activity, TextView contentText2, EditText input2) {
+    SavePhoneEditDialogOkListener(SavePhoneActivity activity, TextView contentText, EditText input) {
         this.activity = activity;
-        this.contentText = contentText2;
-        this.input = input2;
+        this.contentText = contentText;
+        this.input = input;
     }
 
     @Override

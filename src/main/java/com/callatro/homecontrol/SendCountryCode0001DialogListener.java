@@ -8,13 +8,13 @@ final class SendCountryCode0001DialogListener
 {
   final Fragment_C fragment;
 
-  SendCountryCode0001DialogListener(Fragment_C paramFragment_C)
+  SendCountryCode0001DialogListener(Fragment_C fragment)
   {
-    this.fragment = paramFragment_C;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     // The code is sent as the string "0001", which keeps its leading zeros; the button index is
     // ignored.

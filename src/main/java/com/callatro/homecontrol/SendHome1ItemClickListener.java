@@ -11,17 +11,17 @@ final class SendHome1ItemClickListener
 {
   final Fragment_home1 fragment;
 
-  SendHome1ItemClickListener(Fragment_home1 paramFragment_home1)
+  SendHome1ItemClickListener(Fragment_home1 fragment)
   {
-    this.fragment = paramFragment_home1;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     // The position indexes models, so models must keep the list's display order; a position
     // outside it throws.
-    String str = MessageCodec.encode(this.fragment.modelStore.getModelSettings(this.fragment.hostId, (String)this.fragment.models.get(paramInt)));
+    String str = MessageCodec.encode(this.fragment.modelStore.getModelSettings(this.fragment.hostId, (String)this.fragment.models.get(position)));
     System.out.println("sendMeg" + str);
     // The encoded model code is sent with a "71:" prefix.
     this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, "71:" + str);

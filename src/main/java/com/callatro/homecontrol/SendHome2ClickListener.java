@@ -10,13 +10,13 @@ final class SendHome2ClickListener
 {
   final Fragment_home2 fragment;
 
-  SendHome2ClickListener(Fragment_home2 paramFragment_home2)
+  SendHome2ClickListener(Fragment_home2 fragment)
   {
-    this.fragment = paramFragment_home2;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Encodes every item into one message, sent with the same "71:" prefix as the single-model
     // send.

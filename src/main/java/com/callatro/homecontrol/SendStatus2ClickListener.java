@@ -9,13 +9,13 @@ final class SendStatus2ClickListener
 {
   final Fragment_B fragment;
 
-  SendStatus2ClickListener(Fragment_B paramFragment_B)
+  SendStatus2ClickListener(Fragment_B fragment)
   {
-    this.fragment = paramFragment_B;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
     // Command "2" goes to the host number, and the toast follows as soon as sendMessage returns.

@@ -8,13 +8,13 @@ final class SendStatus4DialogListener
 {
   final Fragment_B fragment;
 
-  SendStatus4DialogListener(Fragment_B paramFragment_B)
+  SendStatus4DialogListener(Fragment_B fragment)
   {
-    this.fragment = paramFragment_B;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     // The pressed button index is ignored, so attach this only to the confirming button; styles
     // and saved state stay unchanged.

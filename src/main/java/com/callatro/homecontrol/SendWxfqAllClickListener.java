@@ -13,13 +13,13 @@ final class SendWxfqAllClickListener
 {
   final Fragment_wxfq fragment;
 
-  SendWxfqAllClickListener(Fragment_wxfq paramFragment_wxfq)
+  SendWxfqAllClickListener(Fragment_wxfq fragment)
   {
-    this.fragment = paramFragment_wxfq;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Comparison is exact and case-sensitive with no trimming; a null itemText always counts as
     // changed. If no field changed, nothing is sent and no toast appears.

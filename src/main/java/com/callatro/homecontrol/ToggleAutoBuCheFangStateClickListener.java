@@ -7,13 +7,13 @@ final class ToggleAutoBuCheFangStateClickListener
 {
   final AutoBuCheFangSettingActivity activity;
 
-  ToggleAutoBuCheFangStateClickListener(AutoBuCheFangSettingActivity paramAutoBuCheFangSettingActivity)
+  ToggleAutoBuCheFangStateClickListener(AutoBuCheFangSettingActivity activity)
   {
-    this.activity = paramAutoBuCheFangSettingActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // state2 flips between 0 and 1 along with its background; any other value leaves both state
     // and background untouched.

@@ -8,13 +8,13 @@ final class TriggerFragmentBActionClickListener
 {
   final Fragment_B fragment;
 
-  TriggerFragmentBActionClickListener(Fragment_B paramFragment_B)
+  TriggerFragmentBActionClickListener(Fragment_B fragment)
   {
-    this.fragment = paramFragment_B;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
     // This only logs; all other work is done by Fragment_B.showJingdiDialog on this fragment.

@@ -23,9 +23,9 @@ public final class HostAdapter extends BaseAdapter {
 	private ArrayList items;
 	private int mode; // picks the row icon: 1, 2 or the default arrow
 
-	public HostAdapter(Context context1, ArrayList items1, int mode) {
-		context = context1;
-		items = items1;
+	public HostAdapter(Context context, ArrayList items, int mode) {
+		this.context = context;
+		this.items = items;
 		this.mode = mode;
 	}
 
@@ -33,16 +33,16 @@ public final class HostAdapter extends BaseAdapter {
 		return mode;
 	}
 
-	public void setMode(int mode1) {
-		mode = mode1;
+	public void setMode(int mode) {
+		this.mode = mode;
 	}
 
 	/**
 	 * Replaces the list without notifying; callers must call notifyDataSetChanged to refresh the
 	 * rows.
 	 */
-	public void setItems(ArrayList items1) {
-		items = items1;
+	public void setItems(ArrayList items) {
+		this.items = items;
 	}
 
 	public int getCount() {

@@ -29,17 +29,17 @@ public final class ModelListAdapter extends BaseAdapter {
 	ArrayList items;
 	String deviceId;
 
-	public ModelListAdapter(Context context1, ArrayList items1, String deviceId1,
-			boolean isAutoSetting1) {
-		items = items1;
-		context = context1;
-		deviceId = deviceId1;
-		isAutoSetting = isAutoSetting1;
-		database = new HomeSettingDao(context1);
+	public ModelListAdapter(Context context, ArrayList items, String deviceId,
+			boolean isAutoSetting) {
+		this.items = items;
+		this.context = context;
+		this.deviceId = deviceId;
+		this.isAutoSetting = isAutoSetting;
+		database = new HomeSettingDao(context);
 	}
 
-	public void setItems(ArrayList items1) {
-		items = items1;
+	public void setItems(ArrayList items) {
+		this.items = items;
 	}
 
 	public int getCount() {

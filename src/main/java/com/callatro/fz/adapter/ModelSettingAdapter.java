@@ -24,19 +24,19 @@ public final class ModelSettingAdapter extends BaseAdapter {
 	ArrayList items;
 	HomeSettingDao database;
 	String deviceId;
-	String hostId;
+	String modelName;
 
 	/**
 	 * Each row edits one ModelSettingBean; toggles are also written through HomeSettingDao under
-	 * deviceId and hostId.
+	 * deviceId and modelName.
 	 */
-	public ModelSettingAdapter(Context context1, ArrayList items1,
-			String deviceId1, String hostId1) {
-		context = context1;
-		items = items1;
-		deviceId = deviceId1;
-		hostId = hostId1;
-		database = new HomeSettingDao(context1);
+	public ModelSettingAdapter(Context context, ArrayList items,
+			String deviceId, String modelName) {
+		this.context = context;
+		this.items = items;
+		this.deviceId = deviceId;
+		this.modelName = modelName;
+		database = new HomeSettingDao(context);
 	}
 
 	public int getCount() {

@@ -25,12 +25,12 @@ final class OpenToggleListener implements android.view.View.OnClickListener {
 			((ModelSettingBean) adapter.items.get(position))
 					.setOpen(false);
 			adapter.database.updateIsOpen(adapter.deviceId,
-					adapter.hostId, item.getId(), false);
+					adapter.modelName, item.getId(), false);
 		} else {
 			((ModelSettingBean) adapter.items.get(position))
 					.setOpen(true);
 			adapter.database.updateIsOpen(adapter.deviceId,
-					adapter.hostId, item.getId(), true);
+					adapter.modelName, item.getId(), true);
 		}
 
 		// Redraws the rows so the open icon matches the new flag.

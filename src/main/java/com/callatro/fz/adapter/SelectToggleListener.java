@@ -25,12 +25,12 @@ final class SelectToggleListener implements android.view.View.OnClickListener {
 			((ModelSettingBean) adapter.items.get(position))
 					.setSelect(false);
 			adapter.database.updateIsSelect(adapter.deviceId,
-					adapter.hostId, item.getId(), false);
+					adapter.modelName, item.getId(), false);
 		} else {
 			((ModelSettingBean) adapter.items.get(position))
 					.setSelect(true);
 			adapter.database.updateIsSelect(adapter.deviceId,
-					adapter.hostId, item.getId(), true);
+					adapter.modelName, item.getId(), true);
 		}
 
 		// Redraws the rows so the select icon matches the new flag.

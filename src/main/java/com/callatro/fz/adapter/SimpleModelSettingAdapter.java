@@ -27,9 +27,9 @@ public final class SimpleModelSettingAdapter extends BaseAdapter {
 	 * Unlike ModelSettingAdapter, toggles here change only the in-memory beans; nothing is written
 	 * to a database.
 	 */
-	public SimpleModelSettingAdapter(Context context1, ArrayList items1) {
-		context = context1;
-		items = items1;
+	public SimpleModelSettingAdapter(Context context, ArrayList items) {
+		this.context = context;
+		this.items = items;
 	}
 		
 	/**

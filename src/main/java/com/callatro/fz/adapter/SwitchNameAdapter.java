@@ -21,17 +21,17 @@ public final class SwitchNameAdapter extends BaseAdapter {
 	private Context context;
 	private ArrayList items;
 
-	public SwitchNameAdapter(Context context1, ArrayList items1) {
-		context = context1;
-		items = items1;
+	public SwitchNameAdapter(Context context, ArrayList items) {
+		this.context = context;
+		this.items = items;
 	}
 
 	/**
 	 * Replaces the list without notifying; call notifyDataSetChanged afterward to refresh the
 	 * rows.
 	 */
-	public void setItems(ArrayList items1) {
-		items = items1;
+	public void setItems(ArrayList items) {
+		this.items = items;
 	}
 
 	public int getCount() {

@@ -22,10 +22,10 @@ public final class WeekDayAdapter extends BaseAdapter {
 	private ArrayList items;	
 	private LayoutInflater inflater;
 	
-	public WeekDayAdapter(Context context1, ArrayList items1) {
-		context = context1;
-		items = items1;
-		inflater = LayoutInflater.from(context1);
+	public WeekDayAdapter(Context context, ArrayList items) {
+		this.context = context;
+		this.items = items;
+		inflater = LayoutInflater.from(context);
 	}
 
 	public int getCount() {
