@@ -18,10 +18,10 @@ final class AddModelNameListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog, int which) {
 		// Blank or whitespace-only input shows a re-enter toast and leaves the title unchanged.
 		if (!input.getText().toString().trim().equals("")) {
-			// A name equal to any entry in names2 is rejected with a toast; the comparison uses
+			// A name equal to any entry in modelNames is rejected with a toast; the comparison uses
 			// the trimmed input and is case-sensitive.
-			for (int i = 0; i < modelChange.names2.size(); i++) {
-				if (((String) modelChange.names2.get(i)).equals(
+			for (int i = 0; i < modelChange.modelNames.size(); i++) {
+				if (((String) modelChange.modelNames.get(i)).equals(
 						input.getText().toString().trim())) {
 					Toast.makeText(modelChange,
 							modelChange.getString(R.string.edit_dialog_again_input_model), 1)

@@ -39,7 +39,7 @@ final class AutoBuCheFangSendAllClick implements View.OnClickListener {
         String content2 = new StringBuilder(String.valueOf(this.activity.getString(R.string.auto_send_six))).append("\n").append(new StringBuilder(String.valueOf(this.activity.startTime2)).append("-").append(this.activity.endTime2).toString()).append("\n").append(week1).append("\n").append(sb1.toString()).toString();
         String content = new StringBuilder(String.valueOf(state)).append("\n").append(content1).append("\n").append(content2).toString();
         // The whole setup goes as one message, and success is toasted without a result check.
-        this.activity.itemHelper.sendMessage(this.activity.dataManager.getString("hostphonenum"), content);
+        this.activity.smsSender.sendMessage(this.activity.dataManager.getString("hostphonenum"), content);
         Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
     }
 }

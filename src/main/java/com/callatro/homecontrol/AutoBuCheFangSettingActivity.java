@@ -29,7 +29,7 @@ public class AutoBuCheFangSettingActivity extends Activity {
 	WeekDayAdapter secondAdapter;
 	ArrayList firstItems;
 	ArrayList secondItems;
-	SmsSender itemHelper;
+	SmsSender smsSender;
 
 	private int startHour1 = 8, startMinute1 = 0;
 	private int endHour1 = 9, endMinute1 = 0;
@@ -82,7 +82,7 @@ public class AutoBuCheFangSettingActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.autobcf_setting_activity);
-		itemHelper = new SmsSender(this);
+		smsSender = new SmsSender(this);
         dataManager = Prefs.getInstance(this);
         hostId = dataManager.getString("hostid");
         settingsStore = new UserInfoDao(this);
@@ -237,13 +237,13 @@ public class AutoBuCheFangSettingActivity extends Activity {
 	 * These are built with the activity, before onCreate runs; onCreateDialog pairs each one with
 	 * a dialog id.
 	 */
-	private TimePickerDialog.OnTimeSetListener startListener1 = new AutoBuCheFangTimeSetListener(
+	private TimePickerDialog.OnTimeSetListener startListener1 = new AutoBuCheFangStartTime1Listener(
 			this);
-	private TimePickerDialog.OnTimeSetListener endListener1 = new AutoBuCheFangStartTimeListener(
+	private TimePickerDialog.OnTimeSetListener endListener1 = new AutoBuCheFangEndTime1Listener(
 			this);
-	private TimePickerDialog.OnTimeSetListener startListener2 = new AutoBuCheFangEndTimeListener(
+	private TimePickerDialog.OnTimeSetListener startListener2 = new AutoBuCheFangStartTime2Listener(
 			this);
-	private TimePickerDialog.OnTimeSetListener endListener2 = new TimeSetListener(
+	private TimePickerDialog.OnTimeSetListener endListener2 = new AutoBuCheFangEndTime2Listener(
 			this);
 
 	/**

@@ -27,11 +27,11 @@ public class AutoHomeModelChange extends Activity {
 	HomeSettingDao modelHelper;
 	private String modelName;
 	private ArrayList models;
-	ArrayList names2;
+	ArrayList modelNames;
 	private ImageView backButton;
 	private LinearLayout editLayout;
 	TextView titleView;
-	String modelNameView;
+	String oldModelName;
 	
 	private ListView listView;
 	private ModelSettingAdapter modelAdapter;
@@ -59,8 +59,8 @@ public class AutoHomeModelChange extends Activity {
 		// query and the adapter.
 		modelName = getIntent().getStringExtra("names");
 		// The name the sure button renames from, until a title tap takes the shown one.
-		modelNameView = modelName;
-		names2 = getIntent().getStringArrayListExtra("names2");
+		oldModelName = modelName;
+		modelNames = getIntent().getStringArrayListExtra("names2");
 		dataManager = Prefs.getInstance(this);
 		hostId = dataManager.getString("hostid");
 		modelHelper = new HomeSettingDao(this);

@@ -30,7 +30,7 @@ public class AutoHomeModelSetting extends Activity {
 	HomeSettingDao modelHelper;
 	private ArrayList sourceItems;
 	private ArrayList settingItems;
-	ArrayList names2;
+	ArrayList modelNames;
 	private ImageView backButton;
 	private LinearLayout saveLayout;
 	TextView titleView;
@@ -58,7 +58,7 @@ public class AutoHomeModelSetting extends Activity {
 		setContentView(R.layout.model_setting_activity);
 		
 		// List passed by the caller; null when the extra is missing.
-		names2 = getIntent().getStringArrayListExtra("names2");
+		modelNames = getIntent().getStringArrayListExtra("names2");
 		dataManager = Prefs.getInstance(this);
 		hostId = dataManager.getString("hostid");
 		settingStore = new SwitchEditDao(this);

@@ -22,7 +22,7 @@ public class BJYStimeActivity extends Activity {
 	private LinearLayout refreshLayout,sureLayout;
 	private SeekBar bjycSeekBar,bfycSeekBar;
 	TextView bjycTimeText,bfycTimeText;
-	SmsSender dataHelper;
+	SmsSender smsSender;
 	Prefs prefs;
 	UserInfoDao dataStore;
 	String hostId;
@@ -33,7 +33,7 @@ public class BJYStimeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.byyc_time_activity);
-        dataHelper = new SmsSender(this);
+        smsSender = new SmsSender(this);
         prefs = Prefs.getInstance(this);
         hostId = prefs.getString("hostid");
         dataStore = new UserInfoDao(this);

@@ -32,7 +32,7 @@ final class BJYStimeSendListener implements View.OnClickListener {
 		String all = new StringBuilder(String.valueOf(bfycTime.toString()))
 				.append("\n").append(bjycTime.toString()).toString();
 		Log.i("all send is ", all);
-		activity.dataHelper.sendMessage(activity.prefs.getString("hostphonenum"),
+		activity.smsSender.sendMessage(activity.prefs.getString("hostphonenum"),
 				(new StringBuilder(all)).toString());
 
 

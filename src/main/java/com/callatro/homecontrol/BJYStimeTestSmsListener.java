@@ -17,7 +17,7 @@ final class BJYStimeTestSmsListener implements View.OnClickListener {
 	 * not confirm delivery.
 	 */
 	public final void onClick(View v) {
-		activity.dataHelper.sendMessage(activity.prefs.getString("hostphonenum"),
+		activity.smsSender.sendMessage(activity.prefs.getString("hostphonenum"),
 				(new StringBuilder("12")).toString());
 
 		Toast.makeText(activity, activity.getString(R.string.toast_send_success), 0).show();

@@ -12,10 +12,10 @@ final class ConfirmModelChangeListener implements android.view.View.OnClickListe
 
 	@Override
 	public final void onClick(View v) {
-		// Saves under hostId with the stored modelNameView and the current trimmed title, then
+		// Saves under hostId with the stored oldModelName and the current trimmed title, then
 		// closes the screen.
 		modelChange.modelHelper.updateSwitchFather(modelChange.hostId,
-				modelChange.modelNameView, modelChange.titleView.getText()
+				modelChange.oldModelName, modelChange.titleView.getText()
 						.toString().trim());
 		modelChange.finish();
 	}

@@ -17,7 +17,7 @@ public class DxtzActivity extends Activity {
 	private Prefs prefs;
 	boolean isOpen;
 	private int state;
-	SmsSender dataHelper;
+	SmsSender smsSender;
 	UserInfoDao dataStore;
 	String phoneNumber;
 	String hostId;
@@ -38,7 +38,7 @@ public class DxtzActivity extends Activity {
 	 protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.dxtz_activity);
-	        dataHelper = new SmsSender(this);
+	        smsSender = new SmsSender(this);
 	        prefs = Prefs.getInstance(this);
 	        phoneNumber = prefs.getString("hostphonenum");
 	        hostId = prefs.getString("hostid");

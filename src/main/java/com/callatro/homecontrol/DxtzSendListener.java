@@ -12,7 +12,7 @@ final class DxtzSendListener implements View.OnClickListener {
 	public final void onClick(View v) {
 
 		// Sends the fixed body "14" to phoneNumber; nothing is written to the data store.
-		activity.dataHelper.sendMessage(activity.phoneNumber, "14");
+		activity.smsSender.sendMessage(activity.phoneNumber, "14");
 
 		Toast.makeText(activity, activity.getString(R.string.toast_send_success), 0).show();
 	}

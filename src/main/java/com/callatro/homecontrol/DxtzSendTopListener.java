@@ -17,7 +17,7 @@ final class DxtzSendTopListener implements View.OnClickListener {
 		String msg = (new StringBuilder(
 				String.valueOf(activity.getString(R.string.dxtz_send_top))))
 				.append("\n").append(flag).toString();
-		activity.dataHelper.sendMessage(activity.phoneNumber,
+		activity.smsSender.sendMessage(activity.phoneNumber,
 				(new StringBuilder(msg)).toString());
 		activity.dataStore.setDxtz(activity.hostId, flag);
 

@@ -9,13 +9,13 @@ final class EditHomeSetting2DialogListener
 {
   final Fragment_home_setting2 fragment;
   private final EditText editText;
-  private final int index;
+  private final int switchId;
 
   EditHomeSetting2DialogListener(Fragment_home_setting2 fragment, EditText editText, int switchId)
   {
     this.fragment = fragment;
     this.editText = editText;
-    this.index = switchId;
+    this.switchId = switchId;
   }
 
   @Override
@@ -27,10 +27,10 @@ final class EditHomeSetting2DialogListener
       Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.edit_dialog_again_input), 0).show();
       return;
     }
-    // The same trimmed name goes to both the switch and the model store under the index as a
+    // The same trimmed name goes to both the switch and the model store under the switch id as a
     // string, keeping the two aligned.
-    this.fragment.switchStore.updateSwitchName(this.fragment.hostId, String.valueOf(this.index), this.editText.getText().toString().trim());
-    this.fragment.modelStore.updateSwitchName(this.fragment.hostId, String.valueOf(this.index), this.editText.getText().toString().trim());
+    this.fragment.switchStore.updateSwitchName(this.fragment.hostId, String.valueOf(this.switchId), this.editText.getText().toString().trim());
+    this.fragment.modelStore.updateSwitchName(this.fragment.hostId, String.valueOf(this.switchId), this.editText.getText().toString().trim());
     // The list is reloaded from the store and given to the adapter before notifying, so the view
     // shows the stored names.
     this.fragment.switches.clear();

@@ -19,7 +19,7 @@ final class EditHomeSetting2ItemClickListener
   public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     System.out.println(((SwitchEditBean)this.fragment.switches.get(position)).toString());
-    // The dialog gets the tapped entry's name2 and id2, so the position must index switches in the
+    // The dialog gets the tapped entry's name and id, so the position must index switches in the
     // adapter's order.
     Fragment_home_setting2.showEditDialog(this.fragment, ((SwitchEditBean)this.fragment.switches.get(position)).getName(), ((SwitchEditBean)this.fragment.switches.get(position)).getId());
   }

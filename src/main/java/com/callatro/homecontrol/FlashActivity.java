@@ -25,11 +25,11 @@ public class FlashActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
                 WindowManager.LayoutParams.FLAG_FULLSCREEN); 
 		setContentView(R.layout.flash_activity);
-		String country = Locale.getDefault().getLanguage();
+		String language = Locale.getDefault().getLanguage();
 		splashImage = ((ImageView) findViewById(R.id.ivFlash));
 		// Checks the language code, such as "zh". Every other language gets the English splash
 		// image.
-		if (country.contains("zh")) {
+		if (language.contains("zh")) {
         	splashImage.setBackgroundResource(R.drawable.starting_zh);
         } else {
         	splashImage.setBackgroundResource(R.drawable.starting_en);

@@ -36,7 +36,7 @@ public class Fragment_B extends Fragment {
 	ImageView imageItem1, imageItem3, imageItem5;
 	private SwitchEditDao itemDao;
 	private HomeSettingDao modelDao;
-	SmsSender dataHelper;
+	SmsSender smsSender;
 	UserInfoDao dataStore;
 	String hostId;
 	String phoneNumber;
@@ -110,7 +110,7 @@ public class Fragment_B extends Fragment {
 		super.onAttach(activity);
 		this.activity = activity;
 		// The DAOs and the host id are set up here, before onCreateView reads dataStore.
-		dataHelper = new SmsSender(activity);
+		smsSender = new SmsSender(activity);
 		prefs = Prefs.getInstance(activity);
 		phoneNumber = prefs.getString("hostphonenum");
 		hostId = prefs.getString("hostid");

@@ -22,7 +22,7 @@ public class Fragment_C extends Fragment {
 	private static final String TAG = Fragment_C.class.getName();
 	
 	Activity activity;
-	SmsSender dataHelper;
+	SmsSender smsSender;
 	private Prefs prefs;
 	String phoneNumber;
 	private RelativeLayout relaLayout10, relaLayout11, relaLayout15, relaLayout6, relaLayout7, relaLayout8, relaLayout9;
@@ -41,9 +41,9 @@ public class Fragment_C extends Fragment {
 	public void onAttach(Activity activity) {
 		Log.i(TAG, "onAttach");
 		super.onAttach(activity);
-		// activity, dataHelper and phoneNumber are set here, before any row listener can run.
+		// activity, smsSender and phoneNumber are set here, before any row listener can run.
 		this.activity = activity;
-		dataHelper = new SmsSender(activity);
+		smsSender = new SmsSender(activity);
 		prefs = Prefs.getInstance(activity);
 		// The number is read once per attach, so a later change in prefs is seen only after the
 		// fragment is attached again.
@@ -70,9 +70,9 @@ public class Fragment_C extends Fragment {
     this.relaLayout11 =((RelativeLayout)view.findViewById(R.id.relaLayout11));
     this.relaLayout15 = ((RelativeLayout)view.findViewById(R.id.relaLayout15));
     
-    // Each listener gets the fragment and reaches activity, dataHelper and phoneNumber through its
+    // Each listener gets the fragment and reaches activity, smsSender and phoneNumber through its
     // package-visible fields.
-    this.relaLayout6.setOnClickListener(new RefreshFragmentCClickListener(this));
+    this.relaLayout6.setOnClickListener(new ChangeLanguageClickListener(this));
     this.relaLayout7.setOnClickListener(new OpenOnePhoneSettingClickListener(this));
     this.relaLayout8.setOnClickListener(new OpenSavePhoneClickListener(this));
     this.relaLayout9.setOnClickListener(new OpenAboutClickListener(this));

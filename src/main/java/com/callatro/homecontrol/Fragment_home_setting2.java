@@ -37,9 +37,9 @@ public class Fragment_home_setting2 extends Fragment {
 	Activity activity;
 	
 	// 弹出输入框修改开关名称
-	static void showEditDialog(Fragment_home_setting2 fragment, String name, int position) {
-		// The box is prefilled with the current name. position goes to the confirm listener to
-		// pick the row to rename, and cancel only closes the dialog.
+	static void showEditDialog(Fragment_home_setting2 fragment, String name, int switchId) {
+		// The box is prefilled with the current name. switchId goes to the confirm listener to
+		// pick the switch to rename, and cancel only closes the dialog.
 		EditText editText = new EditText(fragment.activity);
 		editText.setInputType(InputType.TYPE_CLASS_TEXT);
 		editText.setMaxLines(11);
@@ -48,7 +48,7 @@ public class Fragment_home_setting2 extends Fragment {
 				.setTitle(fragment.getString(R.string.edit_dialog_top))
 				.setIcon(android.R.drawable.ic_dialog_info).setView(editText)
 				.setPositiveButton(fragment.getString(R.string.edit_dialog_ok),
-					new EditHomeSetting2DialogListener(fragment, editText, position))
+					new EditHomeSetting2DialogListener(fragment, editText, switchId))
 				.setNegativeButton(fragment.getString(R.string.edit_dialog_cancel), null).show();
 	}
 	

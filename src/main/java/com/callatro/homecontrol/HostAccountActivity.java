@@ -57,8 +57,8 @@ public class HostAccountActivity extends Activity {
 		}
 		registerLayout = (LinearLayout) findViewById(R.id.linearRegister);
 
-		editLayout.setOnClickListener(new HostAccountShowListListener(this));
-		deleteLayout.setOnClickListener(new HostAccountShowOtherListListener(this));
+		editLayout.setOnClickListener(new HostAccountEditModeListener(this));
+		deleteLayout.setOnClickListener(new HostAccountDeleteModeListener(this));
 		listView.setOnItemClickListener(new HostAccountItemClickListener(this));
 		registerLayout.setOnClickListener(new HostAccountAddListener(this));
 	}

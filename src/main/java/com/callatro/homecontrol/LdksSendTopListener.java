@@ -15,10 +15,10 @@ final class LdksSendTopListener implements View.OnClickListener {
   public final void onClick(View view)
   {
 	// The int from boolToInt goes on the second line of the message and is also saved for hostId.
-	int i = LdksActivity.boolToInt(this.activity.isOpen);
-    String str = this.activity.getString(R.string.ldks_send_top) + "\n" + i;
-    this.activity.helper.sendMessage(this.activity.phoneNumber, str);
-    this.activity.settings.setLdks(this.activity.hostId, i);
+	int flag = LdksActivity.boolToInt(this.activity.isOpen);
+    String message = this.activity.getString(R.string.ldks_send_top) + "\n" + flag;
+    this.activity.helper.sendMessage(this.activity.phoneNumber, message);
+    this.activity.settings.setLdks(this.activity.hostId, flag);
     Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
   }
 }

@@ -14,7 +14,7 @@ public class LocusCheckAgainActivity extends Activity {
 	LocusPassWordView passwordView;
 	int state;
 	TextView titleText;
-	int defaultState = 3;
+	int attemptsLeft = 3;
 	@Override
 	public void onBackPressed() {
 		// State 3 is what the lock checks in the other screens pass; in that state the back key is

@@ -49,11 +49,11 @@ final class LocusCheckListener implements LocusPasswordListener {
 			}
 		} else {
 			// Remaining attempts; when none are left the password has to be set again
-			activity.defaultState -= 1;
-			// With defaultState 3, three wrong entries are allowed; on reaching zero the user is
+			activity.attemptsLeft -= 1;
+			// With attemptsLeft 3, three wrong entries are allowed; on reaching zero the user is
 			// sent to setup state 2.
-			if (activity.defaultState != 0) {
-				activity.titleText.setText(activity.getString(R.string.locus_check_fail1) + activity.defaultState + activity.getString(R.string.locus_check_fail2));
+			if (activity.attemptsLeft != 0) {
+				activity.titleText.setText(activity.getString(R.string.locus_check_fail1) + activity.attemptsLeft + activity.getString(R.string.locus_check_fail2));
 				activity.titleText.setTextColor(activity.getResources().getColor(R.color.red));
 			}
 			else {				

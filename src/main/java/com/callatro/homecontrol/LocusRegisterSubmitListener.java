@@ -19,14 +19,14 @@ final class LocusRegisterSubmitListener implements View.OnClickListener
   @Override
   public final void onClick(View view)
   {    
-    String str1 = this.activity.hostNameEdit.getText().toString();    
-	String str2 = this.activity.hostPhoneEdit.getText().toString();    
+    String hostName = this.activity.hostNameEdit.getText().toString();    
+	String hostPhone = this.activity.hostPhoneEdit.getText().toString();    
 
 	// Name must be non-empty and phone at least 5 characters; a short or empty phone shows
 	// phone_limit before the name error.
-	if ((TextUtils.isEmpty(str1)) || (TextUtils.isEmpty(str2)) || (str2.length()<5))
+	if ((TextUtils.isEmpty(hostName)) || (TextUtils.isEmpty(hostPhone)) || (hostPhone.length()<5))
     {
-      if(str2.length()<5){
+      if(hostPhone.length()<5){
     	  Toast.makeText(this.activity, this.activity.getString(R.string.phone_limit), Toast.LENGTH_LONG).show();  
       }else{
     	  Toast.makeText(this.activity, this.activity.getString(R.string.name_phone_error), Toast.LENGTH_LONG).show();  
@@ -35,8 +35,8 @@ final class LocusRegisterSubmitListener implements View.OnClickListener
     else
     {
       Account account = new Account();
-      account.setUserName(str1);
-      account.setUserPhone(str2);         
+      account.setUserName(hostName);
+      account.setUserPhone(hostPhone);         
       // Overwrites the account with this id using a new Account that holds only name and phone.
       this.activity.settings.updateUser(this.activity.hostAccount.getUserId(), account);
       // clearFlag 100 marks the first screen of the chain, which clears back to

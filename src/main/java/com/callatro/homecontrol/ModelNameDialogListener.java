@@ -19,9 +19,9 @@ final class ModelNameDialogListener implements
 		if (!nameEdit.getText().toString().trim().equals("")) {
 
 			// a model name may only be used once
-			for (int j = 0; j < activity.names2.size(); j++) {
-				String name = (String) activity.names2.get(j);
-				// The comparison is exact and case-sensitive against names2; a match keeps the old
+			for (int j = 0; j < activity.modelNames.size(); j++) {
+				String name = (String) activity.modelNames.get(j);
+				// The comparison is exact and case-sensitive against modelNames; a match keeps the old
 				// title.
 				if (name.equals(nameEdit.getText().toString().trim())) {
 					Toast.makeText(

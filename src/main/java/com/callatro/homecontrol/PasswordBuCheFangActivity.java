@@ -64,8 +64,8 @@ public class PasswordBuCheFangActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 
-		String id = passwordEdit.getText().toString().trim();
-		settingsStore.setBcfPwd(hostId, id);
+		String password = passwordEdit.getText().toString().trim();
+		settingsStore.setBcfPwd(hostId, password);
 		settingsStore.close();
 		super.onDestroy();
 	}

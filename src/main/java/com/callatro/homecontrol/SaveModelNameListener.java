@@ -13,7 +13,7 @@ final class SaveModelNameListener implements android.view.View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// The trimmed title text is stored before showNameEditDialog is called on the activity.
-		modelChange.modelNameView = modelChange.titleView.getText().toString().trim();
+		modelChange.oldModelName = modelChange.titleView.getText().toString().trim();
 		AutoHomeModelChange.showNameEditDialog(modelChange);
 	}
 

@@ -21,10 +21,10 @@ final class SendHome1ItemClickListener
   {
     // The position indexes models, so models must keep the list's display order; a position
     // outside it throws.
-    String str = MessageCodec.encode(this.fragment.modelStore.getModelSettings(this.fragment.hostId, (String)this.fragment.models.get(position)));
-    System.out.println("sendMeg" + str);
+    String code = MessageCodec.encode(this.fragment.modelStore.getModelSettings(this.fragment.hostId, (String)this.fragment.models.get(position)));
+    System.out.println("sendMeg" + code);
     // The encoded model code is sent with a "71:" prefix.
-    this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, "71:" + str);
+    this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, "71:" + code);
     Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
   }
 }

@@ -20,9 +20,9 @@ final class SendHome2ClickListener
   {
     // Encodes every item into one message, sent with the same "71:" prefix as the single-model
     // send.
-    String str = MessageCodec.encode(this.fragment.items);
-    System.out.println("send is " + str);
-    this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, "71:" + str);
+    String code = MessageCodec.encode(this.fragment.items);
+    System.out.println("send is " + code);
+    this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, "71:" + code);
     Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
   }
 }

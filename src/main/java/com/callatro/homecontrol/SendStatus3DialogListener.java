@@ -18,7 +18,7 @@ final class SendStatus3DialogListener
   {
     // The pressed button index is ignored, so attach this only to the confirming button; styles
     // and saved state stay unchanged.
-    this.fragment.dataHelper.sendMessage(this.fragment.phoneNumber, "3");
+    this.fragment.smsSender.sendMessage(this.fragment.phoneNumber, "3");
     Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
   }
 }

@@ -17,38 +17,38 @@ final class YxfqSendListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		String str1 = this.fragment.itemView1.getText().toString();
-		String str2 = this.fragment.itemView2.getText().toString();
-		String str3 = this.fragment.itemView3.getText().toString();
+		String text1 = this.fragment.itemView1.getText().toString();
+		String text2 = this.fragment.itemView2.getText().toString();
+		String text3 = this.fragment.itemView3.getText().toString();
 
 		// Each field is checked and sent on its own, so editing two fields sends two messages and
 		// shows two toasts.
-		if (!str1.equals(this.fragment.itemText1)) {
-			String str4 = this.fragment.getString(
-					R.string.send_yxfq_name1) + str1;
-			Log.i("send is ", str4);
+		if (!text1.equals(this.fragment.itemText1)) {
+			String message = this.fragment.getString(
+					R.string.send_yxfq_name1) + text1;
+			Log.i("send is ", message);
 			this.fragment.helper.sendMessage(
-					this.fragment.hostPhoneNum, str4.toString());
+					this.fragment.hostPhoneNum, message.toString());
 			Toast.makeText(this.fragment.activity, this.fragment
 					.getString(R.string.toast_send_success),
 					Toast.LENGTH_SHORT).show();
 		}
-		if (!str2.equals(this.fragment.itemText2)) {
-			String str4 = this.fragment.getString(
-					R.string.send_yxfq_name2) + str2;
-			Log.i("send is ", str4);
+		if (!text2.equals(this.fragment.itemText2)) {
+			String message = this.fragment.getString(
+					R.string.send_yxfq_name2) + text2;
+			Log.i("send is ", message);
 			this.fragment.helper.sendMessage(
-					this.fragment.hostPhoneNum, str4.toString());
+					this.fragment.hostPhoneNum, message.toString());
 			Toast.makeText(this.fragment.activity, this.fragment
 					.getString(R.string.toast_send_success),
 					Toast.LENGTH_SHORT).show();
 		}
-		if (!str3.equals(this.fragment.itemText3)) {
-			String str4 = this.fragment.getString(
-					R.string.send_yxfq_name3) + str3;
-			Log.i("send is ", str4);
+		if (!text3.equals(this.fragment.itemText3)) {
+			String message = this.fragment.getString(
+					R.string.send_yxfq_name3) + text3;
+			Log.i("send is ", message);
 			this.fragment.helper.sendMessage(
-					this.fragment.hostPhoneNum, str4.toString());
+					this.fragment.hostPhoneNum, message.toString());
 			Toast.makeText(this.fragment.activity, this.fragment
 					.getString(R.string.toast_send_success),
 					Toast.LENGTH_SHORT).show();

@@ -68,17 +68,17 @@ public final class ModelListAdapter extends BaseAdapter {
 			holder = (ModelListHolder) view.getTag();
 		}
 		// Every item must be a model-name String.
-		final String map = ((String) items.get(position)).toString();
+		final String name = ((String) items.get(position)).toString();
 
-		if (map != null) {
-			holder.nameText.setText(map);
+		if (name != null) {
+			holder.nameText.setText(name);
 		}
 		// isAutoSetting is fixed for the adapter's lifetime, so every row shares the same
 		// delete-icon visibility.
 		if (isAutoSetting) {
 			holder.deleteIcon.setVisibility(View.GONE);
 		} else {
-			holder.deleteIcon.setOnClickListener(new DeleteClickListener(this, map));
+			holder.deleteIcon.setOnClickListener(new DeleteClickListener(this, name));
 		}
 		
 		return view;

@@ -65,10 +65,10 @@ public final class SwitchNameAdapter extends BaseAdapter {
 			holder = (SwitchNameHolder) view.getTag();
 		}
 		// Every item must be a SwitchEditBean; a null name shows as an empty name.
-		final String map = ((SwitchEditBean) items.get(position))
+		final String name = ((SwitchEditBean) items.get(position))
 				.getName();
-		if (map != null) {
-			holder.nameText.setText(map);
+		if (name != null) {
+			holder.nameText.setText(name);
 		} else {
 			holder.nameText.setText("");
 		}

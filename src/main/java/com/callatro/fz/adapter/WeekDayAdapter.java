@@ -42,7 +42,7 @@ public final class WeekDayAdapter extends BaseAdapter {
 
 	public View getView(int position, View view, ViewGroup viewgroup) {
 		WeekDayHolder holder;
-		SelectableItem map = (SelectableItem) items.get(position);
+		SelectableItem item = (SelectableItem) items.get(position);
 		// New rows are inflated and their views cached in a holder; recycled rows reuse the holder
 		// stored in the tag.
 		if (view == null) {
@@ -56,12 +56,12 @@ public final class WeekDayAdapter extends BaseAdapter {
 		}
 		// The background is set in both branches, so a recycled row never keeps a stale selection
 		// look.
-		if (map.isSelected()) {
+		if (item.isSelected()) {
 			holder.dayLayout.setBackgroundResource(R.drawable.xinqi_click);
 		}else {
 			holder.dayLayout.setBackgroundResource(R.drawable.xinqi);
 		}
-		holder.dayText.setText(map.getLabel());
+		holder.dayText.setText(item.getLabel());
 		return view;
 	}
 }

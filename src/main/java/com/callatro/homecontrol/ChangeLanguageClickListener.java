@@ -2,12 +2,12 @@ package com.callatro.homecontrol;
 
 import android.view.View;
 
-final class RefreshFragmentCClickListener
+final class ChangeLanguageClickListener
   implements View.OnClickListener
 {
   final Fragment_C fragment;
 
-  RefreshFragmentCClickListener(Fragment_C fragment)
+  ChangeLanguageClickListener(Fragment_C fragment)
   {
     this.fragment = fragment;
   }
@@ -15,7 +15,7 @@ final class RefreshFragmentCClickListener
   @Override
   public final void onClick(View view)
   {
-    // Every tap refreshes again; nothing guards against rapid repeated taps.
+    // Every tap opens the language dialog again; nothing guards against rapid repeated taps.
     Fragment_C.showChangeLanguageDialog(this.fragment);
   }
 }

@@ -7,10 +7,10 @@ import android.widget.TimePicker;
  * Formats the picked time into endTime1 and shows it in endTimeView1. AutoBuCheFangSendAllClick
  * sends endTime1 in the first period.
  */
-final class AutoBuCheFangStartTimeListener implements TimePickerDialog.OnTimeSetListener {
+final class AutoBuCheFangEndTime1Listener implements TimePickerDialog.OnTimeSetListener {
     final AutoBuCheFangSettingActivity activity;
 
-    AutoBuCheFangStartTimeListener(AutoBuCheFangSettingActivity activity) {
+    AutoBuCheFangEndTime1Listener(AutoBuCheFangSettingActivity activity) {
         this.activity = activity;
     }
 

@@ -3,12 +3,12 @@ package com.callatro.homecontrol;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-final class AutoBuCheFangTimeSetListener
+final class AutoBuCheFangStartTime1Listener
   implements TimePickerDialog.OnTimeSetListener
 {
   final AutoBuCheFangSettingActivity activity;
 
-  AutoBuCheFangTimeSetListener(AutoBuCheFangSettingActivity activity)
+  AutoBuCheFangStartTime1Listener(AutoBuCheFangSettingActivity activity)
   {
     this.activity = activity;
   }

@@ -7,10 +7,10 @@ import android.widget.TimePicker;
  * Formats the picked time into startTime2 and shows it in startTimeView2. AutoBuCheFangSendAllClick
  * sends startTime2 in the second period.
  */
-final class AutoBuCheFangEndTimeListener implements TimePickerDialog.OnTimeSetListener {
+final class AutoBuCheFangStartTime2Listener implements TimePickerDialog.OnTimeSetListener {
     final AutoBuCheFangSettingActivity activity;
 
-    AutoBuCheFangEndTimeListener(AutoBuCheFangSettingActivity activity) {
+    AutoBuCheFangStartTime2Listener(AutoBuCheFangSettingActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.widget.TimePicker;
 /**
  * Stores the picked time as the second end time and shows it in its text view.
  */
-final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
+final class AutoBuCheFangEndTime2Listener implements TimePickerDialog.OnTimeSetListener {
 
 	final AutoBuCheFangSettingActivity activity;
 
-	TimeSetListener(AutoBuCheFangSettingActivity activity) {
+	AutoBuCheFangEndTime2Listener(AutoBuCheFangSettingActivity activity) {
 		this.activity = activity;
 	}
 

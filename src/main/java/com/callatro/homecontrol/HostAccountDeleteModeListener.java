@@ -2,11 +2,11 @@ package com.callatro.homecontrol;
 
 import android.view.View;
 
-final class HostAccountShowOtherListListener implements View.OnClickListener
+final class HostAccountDeleteModeListener implements View.OnClickListener
 {
   final HostAccountActivity activity;
 
-  HostAccountShowOtherListListener(HostAccountActivity activity)
+  HostAccountDeleteModeListener(HostAccountActivity activity)
   {
     this.activity = activity;
   }

@@ -2,11 +2,11 @@ package com.callatro.homecontrol;
 
 import android.view.View;
 
-final class HostAccountShowListListener implements View.OnClickListener
+final class HostAccountEditModeListener implements View.OnClickListener
 {
   final HostAccountActivity activity;
 
-  HostAccountShowListListener(HostAccountActivity activity)
+  HostAccountEditModeListener(HostAccountActivity activity)
   {
     this.activity = activity;
   }
