@@ -31,13 +31,13 @@ final class AutoBuCheFangSendAllClick implements View.OnClickListener {
         }
         // The same auto_send_zhouqi line heads the day list in both periods.
         String week1 = this.activity.getString(R.string.auto_send_zhouqi);
-        String state = new StringBuilder(String.valueOf(this.activity.getString(R.string.auto_send_one_first_after))).append("\n").append(this.activity.state1).append(this.activity.state2).toString();
+        String state = this.activity.getString(R.string.auto_send_one_first_after) + "\n" + this.activity.state1 + this.activity.state2;
         // Period lines in order: header, start-end joined by a hyphen, zhouqi line, then the
         // labels. state comes first, with both periods' on/off digits in period order, and the
         // parts are joined by newlines.
-        String content1 = new StringBuilder(String.valueOf(this.activity.getString(R.string.auto_send_two))).append("\n").append(new StringBuilder(String.valueOf(this.activity.startTime1)).append("-").append(this.activity.endTime1).toString()).append("\n").append(week1).append("\n").append(sb0.toString()).toString();
-        String content2 = new StringBuilder(String.valueOf(this.activity.getString(R.string.auto_send_six))).append("\n").append(new StringBuilder(String.valueOf(this.activity.startTime2)).append("-").append(this.activity.endTime2).toString()).append("\n").append(week1).append("\n").append(sb1.toString()).toString();
-        String content = new StringBuilder(String.valueOf(state)).append("\n").append(content1).append("\n").append(content2).toString();
+        String content1 = this.activity.getString(R.string.auto_send_two) + "\n" + this.activity.startTime1 + "-" + this.activity.endTime1 + "\n" + week1 + "\n" + sb0;
+        String content2 = this.activity.getString(R.string.auto_send_six) + "\n" + this.activity.startTime2 + "-" + this.activity.endTime2 + "\n" + week1 + "\n" + sb1;
+        String content = state + "\n" + content1 + "\n" + content2;
         // The whole setup goes as one message, and success is toasted without a result check.
         this.activity.smsSender.sendMessage(this.activity.dataManager.getString("hostphonenum"), content);
         Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();

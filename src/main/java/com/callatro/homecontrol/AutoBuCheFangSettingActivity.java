@@ -92,36 +92,22 @@ public class AutoBuCheFangSettingActivity extends Activity {
 		// Seven day entries with values "1" to "7"; position i holds value i+1, which the
 		// stored-days parsing and onDestroy both rely on.
 		firstItems = new ArrayList();
-		SelectableItem op1 = new SelectableItem(getString(R.string.num_one), "1");
-		firstItems.add(op1);
-		SelectableItem op2 = new SelectableItem(getString(R.string.num_two), "2");
-		firstItems.add(op2);
-		SelectableItem op3 = new SelectableItem(getString(R.string.num_three),"3");
-		firstItems.add(op3);
-		SelectableItem op4 = new SelectableItem(getString(R.string.num_four), "4");
-		firstItems.add(op4);
-		SelectableItem op5 = new SelectableItem(getString(R.string.num_five), "5");
-		firstItems.add(op5);
-		SelectableItem op6 = new SelectableItem(getString(R.string.num_six), "6");
-		firstItems.add(op6);
-		SelectableItem op7 = new SelectableItem(getString(R.string.num_seven),"7");
-		firstItems.add(op7);
+		firstItems.add(new SelectableItem(getString(R.string.num_one), "1"));
+		firstItems.add(new SelectableItem(getString(R.string.num_two), "2"));
+		firstItems.add(new SelectableItem(getString(R.string.num_three),"3"));
+		firstItems.add(new SelectableItem(getString(R.string.num_four), "4"));
+		firstItems.add(new SelectableItem(getString(R.string.num_five), "5"));
+		firstItems.add(new SelectableItem(getString(R.string.num_six), "6"));
+		firstItems.add(new SelectableItem(getString(R.string.num_seven),"7"));
 
 		secondItems = new ArrayList();
-		SelectableItem p1 = new SelectableItem(getString(R.string.num_one), "1");
-		secondItems.add(p1);
-		SelectableItem p2 = new SelectableItem(getString(R.string.num_two), "2");
-		secondItems.add(p2);
-		SelectableItem p3 = new SelectableItem(getString(R.string.num_three),"3");
-		secondItems.add(p3);
-		SelectableItem p4 = new SelectableItem(getString(R.string.num_four), "4");
-		secondItems.add(p4);
-		SelectableItem p5 = new SelectableItem(getString(R.string.num_five), "5");
-		secondItems.add(p5);
-		SelectableItem p6 = new SelectableItem(getString(R.string.num_six), "6");
-		secondItems.add(p6);
-		SelectableItem p7 = new SelectableItem(getString(R.string.num_seven), "7");
-		secondItems.add(p7);
+		secondItems.add(new SelectableItem(getString(R.string.num_one), "1"));
+		secondItems.add(new SelectableItem(getString(R.string.num_two), "2"));
+		secondItems.add(new SelectableItem(getString(R.string.num_three),"3"));
+		secondItems.add(new SelectableItem(getString(R.string.num_four), "4"));
+		secondItems.add(new SelectableItem(getString(R.string.num_five), "5"));
+		secondItems.add(new SelectableItem(getString(R.string.num_six), "6"));
+		secondItems.add(new SelectableItem(getString(R.string.num_seven), "7"));
 
 		// each character of the stored string is the number of a selected day
 		String data1 = settingsStore.getBcfSetData1(hostId);
@@ -256,21 +242,17 @@ public class AutoBuCheFangSettingActivity extends Activity {
 
 		switch (id) {
 		case 1:
-			TimePickerDialog temp1 = new TimePickerDialog(this, startListener1,
+			return new TimePickerDialog(this, startListener1,
 					startHour1, startMinute1, true);
-			return temp1;
 		case 2:
-			TimePickerDialog temp2 = new TimePickerDialog(this, endListener1,
+			return new TimePickerDialog(this, endListener1,
 					endHour1, endMinute1, true);
-			return temp2;
 		case 3:
-			TimePickerDialog temp3 = new TimePickerDialog(this, startListener2,
+			return new TimePickerDialog(this, startListener2,
 					startHour2, startMinute2, true);
-			return temp3;
 		case 4:
-			TimePickerDialog temp4 = new TimePickerDialog(this, endListener2,
+			return new TimePickerDialog(this, endListener2,
 					endHour2, endMinute2, true);
-			return temp4;
 
 		}
 		return null;

@@ -64,7 +64,6 @@ public class AutoHomeModelChange extends Activity {
 		dataManager = Prefs.getInstance(this);
 		hostId = dataManager.getString("hostid");
 		modelHelper = new HomeSettingDao(this);
-		models = new ArrayList();
 		// Settings of this model for the current host.
 		models = modelHelper.getModelSettings(hostId, modelName);
 		

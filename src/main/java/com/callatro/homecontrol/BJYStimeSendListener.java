@@ -17,23 +17,17 @@ final class BJYStimeSendListener implements View.OnClickListener {
 	 */
 	public final void onClick(View v) {
 
-		String bfycTime = (new StringBuilder(
-				String.valueOf(activity.getString(R.string.send_bfyc_time_top))))
-				.append("\n").append(activity.bfycTime).toString();
-		Log.i("bfycTime send is ", bfycTime.toString());
+		String bfycTime = activity.getString(R.string.send_bfyc_time_top) + "\n" + activity.bfycTime;
+		Log.i("bfycTime send is ", bfycTime);
 		activity.dataStore.setBfyctime(activity.hostId, activity.bfycTime);
 
-		String bjycTime = (new StringBuilder(
-				String.valueOf(activity.getString(R.string.send_bjyc_time_top))))
-				.append("\n").append(activity.bjycTime).toString();
-		Log.i("bjycTime send is ", bjycTime.toString());
+		String bjycTime = activity.getString(R.string.send_bjyc_time_top) + "\n" + activity.bjycTime;
+		Log.i("bjycTime send is ", bjycTime);
 		activity.dataStore.setBjyctime(activity.hostId, activity.bjycTime);
 
-		String all = new StringBuilder(String.valueOf(bfycTime.toString()))
-				.append("\n").append(bjycTime.toString()).toString();
+		String all = bfycTime + "\n" + bjycTime;
 		Log.i("all send is ", all);
-		activity.smsSender.sendMessage(activity.prefs.getString("hostphonenum"),
-				(new StringBuilder(all)).toString());
+		activity.smsSender.sendMessage(activity.prefs.getString("hostphonenum"), all);
 
 
 		Toast.makeText(activity, activity.getString(R.string.toast_send_success), 0).show();

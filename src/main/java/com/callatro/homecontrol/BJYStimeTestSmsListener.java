@@ -17,8 +17,7 @@ final class BJYStimeTestSmsListener implements View.OnClickListener {
 	 * not confirm delivery.
 	 */
 	public final void onClick(View v) {
-		activity.smsSender.sendMessage(activity.prefs.getString("hostphonenum"),
-				(new StringBuilder("12")).toString());
+		activity.smsSender.sendMessage(activity.prefs.getString("hostphonenum"), "12");
 
 		Toast.makeText(activity, activity.getString(R.string.toast_send_success), 0).show();
 

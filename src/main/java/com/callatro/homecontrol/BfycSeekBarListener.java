@@ -15,7 +15,7 @@ final class BfycSeekBarListener implements
 	 */
 	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		activity.bfycTime = progress;
-		activity.bfycTimeText.setText((new StringBuilder(String.valueOf(progress))).toString());
+		activity.bfycTimeText.setText(String.valueOf(progress));
 
 	}
 

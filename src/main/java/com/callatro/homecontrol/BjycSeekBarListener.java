@@ -14,7 +14,7 @@ final class BjycSeekBarListener implements
 		// neither.
 		if (fromUser) {
 			activity.bjycTime = progress;
-			activity.bjycTimeText.setText((new StringBuilder(String.valueOf(progress))).toString());
+			activity.bjycTimeText.setText(String.valueOf(progress));
 		}
 	}
 

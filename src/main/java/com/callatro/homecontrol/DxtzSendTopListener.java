@@ -14,11 +14,8 @@ final class DxtzSendTopListener implements View.OnClickListener {
 		// The same flag value is sent in the body "<label>\n<flag>" and stored through setDxtz, so
 		// the SMS and the store agree.
 		int flag = DxtzActivity.boolToInt(activity.isOpen);
-		String msg = (new StringBuilder(
-				String.valueOf(activity.getString(R.string.dxtz_send_top))))
-				.append("\n").append(flag).toString();
-		activity.smsSender.sendMessage(activity.phoneNumber,
-				(new StringBuilder(msg)).toString());
+		String msg = activity.getString(R.string.dxtz_send_top) + "\n" + flag;
+		activity.smsSender.sendMessage(activity.phoneNumber, msg);
 		activity.dataStore.setDxtz(activity.hostId, flag);
 
 		Toast.makeText(activity, activity.getString(R.string.toast_send_success), 0).show();

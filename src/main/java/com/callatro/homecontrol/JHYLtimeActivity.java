@@ -67,7 +67,7 @@ public class JHYLtimeActivity extends Activity {
 		timeSeekBar.setProgress(timeValue);
 		voiceSeekBar.setProgress(voiceValue);
 		// The time label shows the raw progress number, e.g. progress 15 is shown as "15".
-		timeText.setText(new StringBuilder(String.valueOf(timeValue)).toString());
+		timeText.setText(String.valueOf(timeValue));
 		showVoiceLevel(voiceValue);
 		
 		

@@ -18,7 +18,7 @@ final class JHYLtimeSeekBarListener
 	// Runs for user and programmatic changes alike; timeValue is only stored here and sent later
 	// by the send-all button.
 	this.activity.timeValue = progress;
-	this.activity.timeText.setText(new StringBuilder(String.valueOf(progress)).toString());
+	this.activity.timeText.setText(String.valueOf(progress));
   }
 
   @Override

@@ -29,8 +29,8 @@ public class LocusActivity extends Activity implements View.OnClickListener {
 			// Saving sets "locusmiss", which Locus_setting_Activity reads to show the lock switch
 			// as closed. finish() keeps this screen out of the back stack.
 			store.put("locusmiss",true);
-			Intent intent2 = new Intent(this,HostAccountActivity.class);
-			startActivity(intent2);
+			Intent intent = new Intent(this,HostAccountActivity.class);
+			startActivity(intent);
 			finish();
 			break; 
 		case R.id.btnLocusReset:

@@ -20,7 +20,7 @@ final class OpenAutoHomeModelChangeItemListener
     Intent intent = new Intent(this.fragment.activity, AutoHomeModelChange.class);
     // "names" holds the tapped model and "names2" the whole list; the position must match the
     // order of models.
-    intent.putExtra("names", ((String)this.fragment.models.get(position)).toString());
+    intent.putExtra("names", (String) this.fragment.models.get(position));
     intent.putStringArrayListExtra("names2", this.fragment.models);
     this.fragment.activity.startActivity(intent);
   }

@@ -18,7 +18,7 @@ final class PasswordBuCheFangSend4Click implements View.OnClickListener {
         if (TextUtils.isEmpty(passwordText)) {
             Toast.makeText(this.activity, this.activity.getString(R.string.bjsz_4_hint), 0).show();
         } else if (passwordText.length() == 4) {
-            String message = new StringBuilder(String.valueOf(this.activity.getString(R.string.send_bjsz_4))).append("\n").append(passwordText).toString();
+            String message = this.activity.getString(R.string.send_bjsz_4) + "\n" + passwordText;
             this.activity.smsSender.sendMessage(this.activity.prefs.getString("hostphonenum"), message);
             Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
         } else {

@@ -28,7 +28,7 @@ final class YxfqSendListener implements View.OnClickListener {
 					R.string.send_yxfq_name1) + text1;
 			Log.i("send is ", message);
 			this.fragment.helper.sendMessage(
-					this.fragment.hostPhoneNum, message.toString());
+					this.fragment.hostPhoneNum, message);
 			Toast.makeText(this.fragment.activity, this.fragment
 					.getString(R.string.toast_send_success),
 					Toast.LENGTH_SHORT).show();
@@ -38,7 +38,7 @@ final class YxfqSendListener implements View.OnClickListener {
 					R.string.send_yxfq_name2) + text2;
 			Log.i("send is ", message);
 			this.fragment.helper.sendMessage(
-					this.fragment.hostPhoneNum, message.toString());
+					this.fragment.hostPhoneNum, message);
 			Toast.makeText(this.fragment.activity, this.fragment
 					.getString(R.string.toast_send_success),
 					Toast.LENGTH_SHORT).show();
@@ -48,7 +48,7 @@ final class YxfqSendListener implements View.OnClickListener {
 					R.string.send_yxfq_name3) + text3;
 			Log.i("send is ", message);
 			this.fragment.helper.sendMessage(
-					this.fragment.hostPhoneNum, message.toString());
+					this.fragment.hostPhoneNum, message);
 			Toast.makeText(this.fragment.activity, this.fragment
 					.getString(R.string.toast_send_success),
 					Toast.LENGTH_SHORT).show();

@@ -68,7 +68,7 @@ public final class ModelListAdapter extends BaseAdapter {
 			holder = (ModelListHolder) view.getTag();
 		}
 		// Every item must be a model-name String.
-		final String name = ((String) items.get(position)).toString();
+		final String name = (String) items.get(position);
 
 		if (name != null) {
 			holder.nameText.setText(name);
