@@ -24,7 +24,7 @@ final class AddModelNameListener implements DialogInterface.OnClickListener {
 				if (((String) modelChange.modelNames.get(i)).equals(
 						input.getText().toString().trim())) {
 					Toast.makeText(modelChange,
-							modelChange.getString(R.string.edit_dialog_again_input_model), 1)
+							modelChange.getString(R.string.edit_dialog_again_input_model), Toast.LENGTH_LONG)
 							.show();
 					return;
 				}
@@ -32,7 +32,7 @@ final class AddModelNameListener implements DialogInterface.OnClickListener {
 			modelChange.titleView.setText(input.getText().toString());
 		} else {
 			Toast.makeText(modelChange,
-					modelChange.getString(R.string.edit_dialog_again_input), 1)
+					modelChange.getString(R.string.edit_dialog_again_input), Toast.LENGTH_LONG)
 					.show();
 		}
 	}

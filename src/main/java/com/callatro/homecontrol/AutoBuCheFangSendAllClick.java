@@ -40,6 +40,6 @@ final class AutoBuCheFangSendAllClick implements View.OnClickListener {
         String content = state + "\n" + content1 + "\n" + content2;
         // The whole setup goes as one message, and success is toasted without a result check.
         this.activity.smsSender.sendMessage(this.activity.dataManager.getString("hostphonenum"), content);
-        Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
 }

@@ -16,6 +16,6 @@ final class AutoBuCheFangSendClick implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.activity.smsSender.sendMessage(this.activity.dataManager.getString("hostphonenum"), "13");
-        Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
 }

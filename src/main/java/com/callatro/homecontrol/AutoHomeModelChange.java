@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ public class AutoHomeModelChange extends Activity {
 	 */
 	static void showNameEditDialog(AutoHomeModelChange change) {
 		EditText text = new EditText(change);
-		text.setInputType(1);
+		text.setInputType(InputType.TYPE_CLASS_TEXT);
 		text.setMaxLines(11);
 		new AlertDialog.Builder(change).setTitle(change.getString(R.string.edit_dialog_top))
 				.setIcon(android.R.drawable.ic_dialog_info).setView(text)

@@ -27,11 +27,11 @@ final class AutoHomeModelSaveListener implements View.OnClickListener {
 			for (int i = 0; i < list.size(); i++)
 				activity.modelHelper.insertModelSetting((ModelSettingBean) list.get(i), activity.hostId, name);
 
-			// Here 1 is Toast.LENGTH_LONG; the screen closes right after saving.
-			Toast.makeText(activity, activity.getString(R.string.home_model_save_ok), 1).show();
+			// The screen closes right after saving.
+			Toast.makeText(activity, activity.getString(R.string.home_model_save_ok), Toast.LENGTH_LONG).show();
 			activity.finish();
 		} else {
-			Toast.makeText(activity, activity.getString(R.string.home_model_name_null), 0).show();
+			Toast.makeText(activity, activity.getString(R.string.home_model_name_null), Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,7 +45,7 @@ public class AutoHomeModelSetting extends Activity {
 	 */
 	static void showNameEditDialog(AutoHomeModelSetting setting) {
 		EditText text = new EditText(setting);
-		text.setInputType(1);
+		text.setInputType(InputType.TYPE_CLASS_TEXT);
 		text.setMaxLines(11);
 		new AlertDialog.Builder(setting).setTitle(setting.getString(R.string.edit_dialog_top))
 				.setIcon(android.R.drawable.ic_dialog_info).setView(text)

@@ -30,7 +30,7 @@ final class BJYStimeSendListener implements View.OnClickListener {
 		activity.smsSender.sendMessage(activity.prefs.getString("hostphonenum"), all);
 
 
-		Toast.makeText(activity, activity.getString(R.string.toast_send_success), 0).show();
+		Toast.makeText(activity, activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
 
 	}
 }

@@ -19,7 +19,7 @@ final class BJYStimeTestSmsListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		activity.smsSender.sendMessage(activity.prefs.getString("hostphonenum"), "12");
 
-		Toast.makeText(activity, activity.getString(R.string.toast_send_success), 0).show();
+		Toast.makeText(activity, activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
 
 	}
 

@@ -22,7 +22,7 @@ final class CallHostClickListener
   {
     Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
     // ACTION_CALL dials at once with no confirm screen and needs the CALL_PHONE permission.
-    Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.fragment.phoneNumber));
+    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + this.fragment.phoneNumber));
     // The 10000 ms hang-up delay counts from this click, not from when the call connects.
     this.fragment.startActivity(intent);
     // hang up automatically after 10 seconds

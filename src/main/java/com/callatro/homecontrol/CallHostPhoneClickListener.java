@@ -21,7 +21,7 @@ final class CallHostPhoneClickListener
     Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
     // Direct ACTION_CALL needing CALL_PHONE; no timer is scheduled here, so the call is never
     // ended automatically.
-    Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.fragment.phoneNumber));
+    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + this.fragment.phoneNumber));
     this.fragment.startActivity(intent);
   }
 }

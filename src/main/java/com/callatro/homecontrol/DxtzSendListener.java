@@ -14,7 +14,7 @@ final class DxtzSendListener implements View.OnClickListener {
 		// Sends the fixed body "14" to phoneNumber; nothing is written to the data store.
 		activity.smsSender.sendMessage(activity.phoneNumber, "14");
 
-		Toast.makeText(activity, activity.getString(R.string.toast_send_success), 0).show();
+		Toast.makeText(activity, activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
 	}
 
 	final DxtzActivity activity;

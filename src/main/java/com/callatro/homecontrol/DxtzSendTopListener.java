@@ -18,7 +18,7 @@ final class DxtzSendTopListener implements View.OnClickListener {
 		activity.smsSender.sendMessage(activity.phoneNumber, msg);
 		activity.dataStore.setDxtz(activity.hostId, flag);
 
-		Toast.makeText(activity, activity.getString(R.string.toast_send_success), 0).show();
+		Toast.makeText(activity, activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
 	}
 
 	

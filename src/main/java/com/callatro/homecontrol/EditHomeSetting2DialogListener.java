@@ -24,7 +24,7 @@ final class EditHomeSetting2DialogListener
     // Blank or whitespace-only input shows a toast and stores nothing.
     if (this.editText.getText().toString().trim().equals(""))
     {
-      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.edit_dialog_again_input), 0).show();
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.edit_dialog_again_input), Toast.LENGTH_SHORT).show();
       return;
     }
     // The same trimmed name goes to both the switch and the model store under the switch id as a

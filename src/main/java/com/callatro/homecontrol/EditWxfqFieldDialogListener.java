@@ -25,7 +25,7 @@ final class EditWxfqFieldDialogListener
     // Blank or whitespace-only input shows a toast and keeps the old text.
     if (this.editText.getText().toString().trim().equals(""))
     {
-      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.dialog_input_again), 0).show();
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.dialog_input_again), Toast.LENGTH_SHORT).show();
       return;
     }
     // Only the view text changes; SendWxfqAllClickListener later compares it with the stored value

@@ -48,7 +48,7 @@ public class Fragment_B extends Fragment {
 	  {
 	    // getITelephony is not public on TelephonyManager, so it is reached through reflection and
 	    // setAccessible.
-	    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+	    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 	    Method method = null;
 	    try
 	    {

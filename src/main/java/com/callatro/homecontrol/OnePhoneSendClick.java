@@ -23,9 +23,9 @@ final class OnePhoneSendClick implements View.OnClickListener {
             String message = "ATEL:\n1:" + phoneText;
             Log.i(OnePhoneSettingActivity.TAG, message);
             this.activity.smsSender.sendMessage(this.activity.prefs.getString("hostphonenum"), message);
-            Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.activity, this.activity.getString(R.string.save_phone_hint), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.save_phone_hint), Toast.LENGTH_SHORT).show();
         }
     }
 }

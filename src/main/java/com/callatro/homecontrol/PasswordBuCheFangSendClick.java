@@ -16,6 +16,6 @@ final class PasswordBuCheFangSendClick implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.activity.smsSender.sendMessage(this.activity.prefs.getString("hostphonenum"), "0039");
-        Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
 }

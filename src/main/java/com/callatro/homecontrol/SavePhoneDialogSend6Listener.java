@@ -17,6 +17,6 @@ final class SavePhoneDialogSend6Listener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         this.activity.smsSender.sendMessage(this.activity.prefs.getString("hostphonenum"), "6");
-        Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
 }

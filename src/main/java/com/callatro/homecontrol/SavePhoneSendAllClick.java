@@ -83,6 +83,6 @@ final class SavePhoneSendAllClick implements View.OnClickListener {
         Log.i("send message 2", sbSms.toString());
         this.activity.smsSender.sendMessage(this.activity.prefs.getString("hostphonenum"), sbSms.toString());
         // One toast covers both sends.
-        Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
 }

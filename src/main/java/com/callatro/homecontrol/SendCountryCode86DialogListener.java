@@ -19,6 +19,6 @@ final class SendCountryCode86DialogListener
     // The code is sent as the string "0086", which keeps its leading zeros; the button index is
     // ignored.
     this.fragment.smsSender.sendMessage(this.fragment.phoneNumber, "0086");
-    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
   }
 }

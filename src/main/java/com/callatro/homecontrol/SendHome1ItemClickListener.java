@@ -25,6 +25,6 @@ final class SendHome1ItemClickListener
     System.out.println("sendMeg" + code);
     // The encoded model code is sent with a "71:" prefix.
     this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, "71:" + code);
-    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
   }
 }

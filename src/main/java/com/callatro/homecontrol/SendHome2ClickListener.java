@@ -23,6 +23,6 @@ final class SendHome2ClickListener
     String code = MessageCodec.encode(this.fragment.items);
     System.out.println("send is " + code);
     this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, "71:" + code);
-    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
   }
 }

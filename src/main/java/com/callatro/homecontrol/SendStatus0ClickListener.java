@@ -20,7 +20,7 @@ final class SendStatus0ClickListener
     Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
     // Command "0" goes to the host number, and the toast follows as soon as sendMessage returns.
     this.fragment.smsSender.sendMessage(this.fragment.phoneNumber, "0");
-    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     // Styles are reset first so item 3 is left as the only highlighted entry; 3 is saved for this
     // host.
     this.fragment.resetItemStyles();

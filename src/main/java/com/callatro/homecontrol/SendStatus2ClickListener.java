@@ -20,7 +20,7 @@ final class SendStatus2ClickListener
     Log.i(Fragment_B.TAG, "hostPhoneNum is " + this.fragment.phoneNumber);
     // Command "2" goes to the host number, and the toast follows as soon as sendMessage returns.
     this.fragment.smsSender.sendMessage(this.fragment.phoneNumber, "2");
-    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     // Styles are reset first so item 5 is left as the only highlighted entry; 5 is saved for this
     // host.
     this.fragment.resetItemStyles();

@@ -19,6 +19,6 @@ final class SendStatus4DialogListener
     // The pressed button index is ignored, so attach this only to the confirming button; styles
     // and saved state stay unchanged.
     this.fragment.smsSender.sendMessage(this.fragment.phoneNumber, "4");
-    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+    Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
   }
 }

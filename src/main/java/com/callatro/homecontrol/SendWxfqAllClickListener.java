@@ -43,63 +43,63 @@ final class SendWxfqAllClickListener
       // still differs.
       this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, message);
       // There is one toast per sent message, so up to nine can queue.
-      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
     if (!text2.equals(this.fragment.itemText2))
     {
       String message = this.fragment.getString(R.string.send_wxfq_name2) + text2;
       Log.i("send is ", message);
       this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, message);
-      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
     if (!text3.equals(this.fragment.itemText3))
     {
       String message = this.fragment.getString(R.string.send_wxfq_name3) + text3;
       Log.i("send is ", message);
       this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, message);
-      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
     if (!text4.equals(this.fragment.itemText4))
     {
       String message = this.fragment.getString(R.string.send_wxfq_name4) + text4;
       Log.i("send is ", message);
       this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, message);
-      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
     if (!text5.equals(this.fragment.itemText5))
     {
       String message = this.fragment.getString(R.string.send_wxfq_name5) + text5;
       Log.i("send is ", message);
       this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, message);
-      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
     if (!text6.equals(this.fragment.itemText6))
     {
       String message = this.fragment.getString(R.string.send_wxfq_name6) + text6;
       Log.i("send is ", message);
       this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, message);
-      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
     if (!text7.equals(this.fragment.itemText7))
     {
       String message = this.fragment.getString(R.string.send_wxfq_name7) + text7;
       Log.i("send is ", message);
       this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, message);
-      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
     if (!text8.equals(this.fragment.itemText8))
     {
       String message = this.fragment.getString(R.string.send_wxfq_name8) + text8;
       Log.i("send is ", message);
       this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, message);
-      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
     if (!text9.equals(this.fragment.itemText9))
     {
       String message = this.fragment.getString(R.string.send_wxfq_name9) + text9;
       Log.i("send is ", message);
       this.fragment.helper.sendMessage(this.fragment.hostPhoneNum, message);
-      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), 0).show();
+      Toast.makeText(this.fragment.activity, this.fragment.getString(R.string.toast_send_success), Toast.LENGTH_SHORT).show();
     }
   }
 }
