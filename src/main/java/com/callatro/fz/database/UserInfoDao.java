@@ -57,9 +57,9 @@ public final class UserInfoDao {
     public final void setBjyctime(String userId, int bjyctime) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        // Boxed so the ContentValues integer overload is used and the column gets an integer,
+        // Autoboxed into the ContentValues Integer overload, so the column gets an integer,
         // which getBjyctime reads back with getInt.
-        values.put("bjyctime", Integer.valueOf(bjyctime));
+        values.put("bjyctime", bjyctime);
         db.update("userinfos", values, "id=?", new String[]{userId});
     }
 
@@ -155,7 +155,7 @@ public final class UserInfoDao {
     public final void setBfyctime(String userId, int bfyctime) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("bfyctime", Integer.valueOf(bfyctime));
+        values.put("bfyctime", bfyctime);
         db.update("userinfos", values, "id=?", new String[]{userId});
     }
 
@@ -196,7 +196,7 @@ public final class UserInfoDao {
     public final void setJhtime(String userId, int jhtime) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("jhtime", Integer.valueOf(jhtime));
+        values.put("jhtime", jhtime);
         db.update("userinfos", values, "id=?", new String[]{userId});
     }
 
@@ -237,7 +237,7 @@ public final class UserInfoDao {
     public final void setJhvoice(String userId, int jhvoice) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("jhvoice", Integer.valueOf(jhvoice));
+        values.put("jhvoice", jhvoice);
         db.update("userinfos", values, "id=?", new String[]{userId});
     }
 
@@ -277,7 +277,7 @@ public final class UserInfoDao {
     public final void setMainLast(String userId, int type) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("mainlast", Integer.valueOf(type));
+        values.put("mainlast", type);
         db.update("userinfos", values, "id=?", new String[]{userId});
     }
 
@@ -314,7 +314,7 @@ public final class UserInfoDao {
     public final void setDxtz(String userId, int dxtz) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("dxtz", Integer.valueOf(dxtz));
+        values.put("dxtz", dxtz);
         db.update("userinfos", values, "id=?", new String[]{userId});
     }
 
@@ -351,7 +351,7 @@ public final class UserInfoDao {
     public final void setLdks(String userId, int ldks) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("ldks", Integer.valueOf(ldks));
+        values.put("ldks", ldks);
         db.update("userinfos", values, "id=?", new String[]{userId});
     }
 
@@ -385,7 +385,7 @@ public final class UserInfoDao {
     public final void setBcfSetOpen1(String userId, int bcfopen1) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("bcfsetopen1", Integer.valueOf(bcfopen1));
+        values.put("bcfsetopen1", bcfopen1);
         db.update("userinfos", values, "id=?", new String[]{userId});
     }
 
@@ -415,7 +415,7 @@ public final class UserInfoDao {
     public final void setBcfSetOpen2(String userId, int bcfopen2) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("bcfsetopen2", Integer.valueOf(bcfopen2));
+        values.put("bcfsetopen2", bcfopen2);
         db.update("userinfos", values, "id=?", new String[]{userId});
     }
 
